@@ -1,0 +1,86 @@
+package unnamed;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Renders magma cubes, and players shifted into one, with the same size and squish scaling.
+ */
+public class ShapeShifterRenderMagmaCube extends bhe
+{
+    private static final bjo magmaCubeTextures = new bjo("textures/entity/slime/magmacube.png");
+
+    public ShapeShifterRenderMagmaCube()
+    {
+        super(new bbl(), 0.25F);
+    }
+
+    protected bjo getMagmaCubeTextures(of par1EntityMagmaCube)
+    {
+        return magmaCubeTextures;
+    }
+
+    protected void scaleMagmaCube(of par1EntityMagmaCube, float partialTicks) {
+    	if((Object)par1EntityMagmaCube instanceof tl){
+        int size = ((tl)(Object)par1EntityMagmaCube).bR();
+        // Squish is interpolated from the previous value j to the current i by partialTicks, then
+        // damped by size; for size 2 and raw squish 1 it is 1 / 2 = 0.5.
+        float squish = (((tl)(Object)par1EntityMagmaCube).j + (((tl)(Object)par1EntityMagmaCube).i - ((tl)(Object)par1EntityMagmaCube).j) * partialTicks) / (size * 0.5F + 1.0F);
+        // Squish narrows X and Z and stretches Y by the inverse, so volume stays near constant:
+        // squish 0.5 gives scaleXZ 0.667 and a Y factor of 1.5.
+        float scaleXZ = 1.0F / (squish + 1.0F);
+        float sizeF = (float)size;
+        // Size scales every axis; size 2 with squish 0.5 gives 1.333, 3, 1.333.
+        GL11.glScalef(scaleXZ * sizeF, 1.0F / scaleXZ * sizeF, scaleXZ * sizeF);
+        }else{
+            // A player in magma cube shape keeps its own size and squish state
+            int size = ((uf)par1EntityMagmaCube).getSlimeSize();
+            // Same formula as the mob branch, read from the player's own squish fields.
+            float squish = (((uf)par1EntityMagmaCube).field_70812_c + (((uf)par1EntityMagmaCube).field_70811_b - ((uf)par1EntityMagmaCube).field_70812_c) * partialTicks) / (size * 0.5F + 1.0F);
+            float scaleXZ = 1.0F / (squish + 1.0F);
+            float sizeF = (float)size;
+            GL11.glScalef(scaleXZ * sizeF, 1.0F / scaleXZ * sizeF, scaleXZ * sizeF);
+        }
+    }
+
+    /**
+     * Allows the render to do any OpenGL state modifications necessary before the model is rendered. Args:
+     * entityLiving, partialTickTime
+     */
+    
+    @Override
+    protected void a(of par1EntityLivingBase, float partialTicks)
+    {
+        // Called before the model is drawn, so the scale applies to the whole model.
+        this.scaleMagmaCube(par1EntityLivingBase, partialTicks);
+    }
+
+    protected bjo a(nn par1Entity)
+    {
+        return this.getMagmaCubeTextures((of)par1Entity);
+    }
+
+    /**
+     * Renders the desired {@code T} type Entity.
+     */
+    
+    public void renderLivingMagmacube(of par1EntityPig, double x, double y, double z, float yaw, float partialTicks)
+    {
+    	// Shifted client players are moved down by their shape's vertical offset
+    	if(par1EntityPig instanceof bex){
+    	    // The push and pop keep the offset from leaking into later renders.
+    	    GL11.glPushMatrix();
+    	    // Negated so a positive offset lowers the model.
+    	    GL11.glTranslatef(0, -1F * ShapeShifter.yOffset(((uf)par1EntityPig)), 0);
+    	    super.a(par1EntityPig, x, y, z, yaw, partialTicks);
+    	    GL11.glPopMatrix();
+        } else {
+        	super.a(par1EntityPig, x, y, z, yaw, partialTicks);
+        }
+    }
+
+    @Override
+    public void a(nn par1Entity, double x, double y, double z, float yaw, float partialTicks)
+    {
+        this.renderLivingMagmacube((of)par1Entity, x, y, z, yaw, partialTicks);
+    }
+}
