@@ -355,10 +355,10 @@ public class ItemShiftingAbilityRod extends Item
 				        InputStream input = getClass().getResourceAsStream("/assets/minecraft/CatNames.txt");
 				        InputStreamReader inputReader = new InputStreamReader(input);
 				        BufferedReader br = new BufferedReader(inputReader);
-				        // desiredLine is drawn from 0 to 16925. The loop stops with theLine
+				        // desiredLine is drawn from 0 to 107. The loop stops with theLine
 				        // holding that zero-based line. If the file is shorter, theLine ends as
 				        // null.
-				        int numLines = 16926;
+				        int numLines = 108;
 				        Random r = new Random();
 				        int desiredLine = r.nextInt(numLines);
 				        String theLine = "";

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.SortedMap;
@@ -8,6 +9,51 @@ import java.util.TreeMap;
 
 public class ShapeShifter
 {
+	public static Item shiftingRod;
+	public static Item shiftingYhampRod;
+	public static Item shiftingOGRod;
+	public static Item shiftingAbilityRod;
+	/** The renderer that draws a player in each shape that has one. */
+	public static final Map<ShapeTypes, Render> shapeRenderers = new EnumMap<ShapeTypes, Render>(ShapeTypes.class);
+
+	/**
+	 * The mod's start, called once by the game: creates the rods, installs the camera and
+	 * registers the renderers.
+	 */
+	public static void load(Minecraft par1Minecraft)
+	{
+		shiftingRod = new ItemShiftingRod(3850);
+		shiftingYhampRod = new ItemShiftingYhampRod(3851);
+		shiftingOGRod = new ItemShiftingOGRod(3852);
+		shiftingAbilityRod = new ItemShiftingAbilityRod(3853);
+		par1Minecraft.entityRenderer = new ShapeShifterEntityRenderer(par1Minecraft);
+		addRenderer(ShapeTypes.Bat, EntityBat.class, new ShapeShifterRenderBat());
+		addRenderer(ShapeTypes.Blaze, EntityBlaze.class, new ShapeShifterRenderBlaze());
+		addRenderer(ShapeTypes.Chicken, EntityChicken.class, new ShapeShifterRenderChicken(new ModelChicken(), 0.3F));
+		addRenderer(ShapeTypes.Magmacube, EntityMagmaCube.class, new ShapeShifterRenderMagmaCube());
+		addRenderer(ShapeTypes.Ocelot, EntityOcelot.class, new ShapeShifterRenderOcelot(new ModelOcelot(), 0.4F));
+		addRenderer(ShapeTypes.Pig, EntityPig.class, new ShapeShifterRenderPig(new ModelPig(), new ModelPig(0.5F), 0.7F));
+		addRenderer(ShapeTypes.Sheep, EntitySheep.class, new ShapeShifterRenderSheep(new ModelSheep2(), new ModelSheep1(), 0.7F));
+		addRenderer(ShapeTypes.Silverfish, EntitySilverfish.class, new ShapeShifterRenderSilverfish());
+		addRenderer(ShapeTypes.Skeleton, EntitySkeleton.class, new ShapeShifterRenderSkeleton());
+		addRenderer(ShapeTypes.Wolf, EntityWolf.class, new ShapeShifterRenderWolf(new ModelWolf(), new ModelWolf(), 0.5F));
+		// These two cast every entity to a player, so they draw players alone.
+		addRenderer(ShapeTypes.Spider, null, new ShapeShifterRenderSpider());
+		addRenderer(ShapeTypes.Squid, null, new ShapeShifterRenderSquid(new ModelSquid(), 0.7F));
+	}
+
+	/**
+	 * Draws players in the shape with the renderer and, given a mob class, that mob too.
+	 */
+	private static void addRenderer(ShapeTypes par0ShapeTypes, Class par1Class, Render par2Render)
+	{
+		shapeRenderers.put(par0ShapeTypes, par2Render);
+
+		if (par1Class != null)
+		{
+			RenderManager.instance.entityRenderMap.put(par1Class, par2Render);
+		}
+	}
 	/**
 	 * Each value must equal its position and the values must run from 0 to max_value with no gaps,
 	 * because cycleShape steps by one and wraps at these ends.
@@ -616,6 +662,38 @@ public class ShapeShifter
 			((EntityPlayerMP)par3EntityPlayer).playerNetServerHandler.sendPacketToPlayer(new Packet250CustomPayload("SS|ShapeShift", z));
 		else
 			((EntityClientPlayerMP)par3EntityPlayer).sendQueue.addToSendQueue(new Packet250CustomPayload("SS|ShapeShift", z));
+	}
+	/**
+	 * The receiving side of SendPacket: reads the four ints in the order they were written and
+	 * sets them on the player with that entity id in this side's world. The server hands the
+	 * same payload on to every other player.
+	 */
+	public static void ReceivePacket(Packet250CustomPayload par1Packet, World par2World)
+	{
+		ByteBuffer buffer = ByteBuffer.wrap(par1Packet.data);
+		int shape = buffer.getInt();
+		int entityId = buffer.getInt();
+		int special = buffer.getInt();
+		int ability = buffer.getInt();
+		Entity entity = par2World.getEntityByID(entityId);
+
+		if (entity instanceof EntityPlayer)
+		{
+			((EntityPlayer)entity).setCurrentShapeAsInt(shape);
+			((EntityPlayer)entity).setCurrentShapeSpecial(special);
+			((EntityPlayer)entity).setExtraAbility(ability);
+		}
+
+		if (!par2World.isRemote)
+		{
+			for (EntityPlayer player : par2World.playerEntities)
+			{
+				if (player.entityId != entityId)
+				{
+					((EntityPlayerMP)player).playerNetServerHandler.sendPacketToPlayer(par1Packet);
+				}
+			}
+		}
 	}
 	public static byte[] concat(byte[] A, byte[] B)
 	{

@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.ShapeShifter.ShapeTypes;
 
-public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
+public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implements ICommandSender, IEntityMultiPart
 {
 	public float field_70886_e = 0.0F;
 	public float destPos = 0.0F;
@@ -27,34 +27,36 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 	public float field_70868_i = 0.0F;
 	public float tentacleAngle = 0.0F;
 	public int prevShape = 0;
+	/** Ticks toward the next idle sound; set to -80 after each one. */
+	public int livingSoundTime = 0;
 	public float prevY = 0f;
 
 
 	public int getCurrentShapeSpecial() {
-		return ah.c(30);
+		return dataWatcher.getWatchableObjectInt(30);
 	}
 
 	public void setCurrentShapeSpecial(int sType) {
-		ah.b(30, Integer.valueOf(sType));
+		dataWatcher.updateObject(30, Integer.valueOf(sType));
 	}
 
 	public int getCurrentShapeAsInt() {
-		return ah.c(31);
+		return dataWatcher.getWatchableObjectInt(31);
 	}
 
 	/*
 	 * Sets the current shape as a specified integer
 	 */
 	public void setCurrentShapeAsInt(int sType) {
-		ah.b(31, Integer.valueOf(sType));
+		dataWatcher.updateObject(31, Integer.valueOf(sType));
 	}
 
 	public void setExtraAbility(int val) {
-		ah.b(29, Integer.valueOf(val));
+		dataWatcher.updateObject(29, Integer.valueOf(val));
 	}
 
 	public int getExtraAbility() {
-		return ah.c(29);
+		return dataWatcher.getWatchableObjectInt(29);
 	}
 
 	/*
@@ -69,18 +71,18 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 	 * The spider shape climbs when colliding horizontally; otherwise the block at the feet decides.
 	 */
 	@Override
-	public boolean e() {
+	public boolean isOnLadder() {
 		if (CurrentShape() == ShapeTypes.Spider) {
-			if (G) {
+			if (isCollidedHorizontally) {
 				return true;
 			}
 		}
-		int i = ls.c(u);
-		int j = ls.c(E.b);
-		int k = ls.c(w);
-		int l = q.a(i, j, k);
+		int i = MathHelper.floor_double(posX);
+		int j = MathHelper.floor_double(boundingBox.minY);
+		int k = MathHelper.floor_double(posZ);
+		int l = worldObj.getBlockId(i, j, k);
 		// Climbing is true only when the block at the feet is one of two ids.
-		return l == aqz.aK.cF || l == aqz.bz.cF;
+		return l == Block.ladder.blockID || l == Block.vine.blockID;
 	}
 
 	int chickenHasDoubleJumped = 0;
@@ -88,7 +90,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 	float func_82204_b(final float par1, final float par2, final float par3) {
 		// The difference is passed through ls.g first, then clamped to plus or minus par3, so the
 		// result moves from par1 toward par2 by at most par3 in one call.
-		float f3 = ls.g(par2 - par1);
+		float f3 = MathHelper.wrapAngleTo180_float(par2 - par1);
 
 		if (f3 > par3) {
 			f3 = par3;
@@ -103,28 +105,28 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 
 	double func_82214_u(final int par1) {
 		if (par1 <= 0) {
-			return u;
+			return posX;
 		} else {
 			// Part 1 uses angle aN and part 2 uses aN + 180, so the two points sit on opposite
 			// sides, each 1.3 blocks from u. A par1 of 0 or less returns the centre.
-			final float f = (aN + 180 * (par1 - 1)) / 180.0F * (float) Math.PI;
-			final float f1 = ls.b(f);
-			return u + f1 * 1.3D;
+			final float f = (renderYawOffset + 180 * (par1 - 1)) / 180.0F * (float) Math.PI;
+			final float f1 = MathHelper.cos(f);
+			return posX + f1 * 1.3D;
 		}
 	}
 
 	double func_82208_v(final int par1) {
 		// Part 0 or less sits 3.0 above v; every other part sits 2.2 above v.
-		return par1 <= 0 ? v + 3.0D : v + 2.2D;
+		return par1 <= 0 ? posY + 3.0D : posY + 2.2D;
 	}
 
 	double func_82213_w(final int par1) {
 		if (par1 <= 0) {
-			return w;
+			return posZ;
 		} else {
-			final float f = (aN + 180 * (par1 - 1)) / 180.0F * (float) Math.PI;
-			final float f1 = ls.a(f);
-			return w + f1 * 1.3D;
+			final float f = (renderYawOffset + 180 * (par1 - 1)) / 180.0F * (float) Math.PI;
+			final float f1 = MathHelper.sin(f);
+			return posZ + f1 * 1.3D;
 		}
 	}
 
@@ -138,16 +140,16 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 	public double targetX;
 	public double targetY;
 	public double targetZ;
-	private nn target;
-	public si[] dragonPartArray;
-	public si dragonPartHead;
-	public si dragonPartBody;
-	public si dragonPartTail1;
-	public si dragonPartTail2;
-	public si dragonPartTail3;
-	public si dragonPartWing1;
+	private Entity target;
+	public EntityDragonPart[] dragonPartArray;
+	public EntityDragonPart dragonPartHead;
+	public EntityDragonPart dragonPartBody;
+	public EntityDragonPart dragonPartTail1;
+	public EntityDragonPart dragonPartTail2;
+	public EntityDragonPart dragonPartTail3;
+	public EntityDragonPart dragonPartWing1;
 
-	public si dragonPartWing2;
+	public EntityDragonPart dragonPartWing2;
 
 	public float func_82207_a(final int par1) {
 		return field_82221_e[par1];
@@ -207,67 +209,67 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 		field_70813_a *= 0.6F;
 	}
 
-	public ShapeShifterEntityPlayer(final abw par1World) {
+	public ShapeShifterEntityPlayer(final World par1World) {
 		super(par1World);
-		dragonPartArray = new si[] {dragonPartHead = new si(this, "head", 6.0F, 6.0F), dragonPartBody = new si(this, "body", 8.0F, 8.0F), dragonPartTail1 = new si(this, "tail", 4.0F, 4.0F), dragonPartTail2 = new si(this, "tail", 4.0F, 4.0F), dragonPartTail3 = new si(this, "tail", 4.0F, 4.0F), dragonPartWing1 = new si(this, "wing", 4.0F, 4.0F), dragonPartWing2 = new si(this, "wing", 4.0F, 4.0F) };
+		dragonPartArray = new EntityDragonPart[] {dragonPartHead = new EntityDragonPart(this, "head", 6.0F, 6.0F), dragonPartBody = new EntityDragonPart(this, "body", 8.0F, 8.0F), dragonPartTail1 = new EntityDragonPart(this, "tail", 4.0F, 4.0F), dragonPartTail2 = new EntityDragonPart(this, "tail", 4.0F, 4.0F), dragonPartTail3 = new EntityDragonPart(this, "tail", 4.0F, 4.0F), dragonPartWing1 = new EntityDragonPart(this, "wing", 4.0F, 4.0F), dragonPartWing2 = new EntityDragonPart(this, "wing", 4.0F, 4.0F) };
 		// This runs after super() has returned, so slot 23 must already be registered by a() by
 		// this point. Otherwise the read in func_110208_b has no slot to use.
 		func_110207_m(false);
 
 		// This gives a value between 0.1 and 0.2, because nextFloat() + 1 falls in [1, 2). For
 		// example, a draw of 0.5 gives 1 / 1.5 * 0.2, about 0.133.
-		field_70864_bA = 1.0F / (ab.nextFloat() + 1.0F) * 0.2F;
+		field_70864_bA = 1.0F / (rand.nextFloat() + 1.0F) * 0.2F;
 	}
 
 	@Override
-	protected void a() {
-		super.a();
+	protected void entityInit() {
+		super.entityInit();
 		// shape, shape special and extra ability
-		ah.a(31, Integer.valueOf(0));
-		ah.a(30, Integer.valueOf(0));
-		ah.a(29, Integer.valueOf(0));
+		dataWatcher.addObject(31, Integer.valueOf(0));
+		dataWatcher.addObject(30, Integer.valueOf(0));
+		dataWatcher.addObject(29, Integer.valueOf(0));
 
 		// 23 holds the horse flag bits
-		ah.a(19, Byte.valueOf((byte) 0));
-		ah.a(20, Integer.valueOf(0));
-		ah.a(21, String.valueOf(""));
-		ah.a(22, Integer.valueOf(0));
-		ah.a(23, Integer.valueOf(0));
+		dataWatcher.addObject(19, Byte.valueOf((byte) 0));
+		dataWatcher.addObject(20, Integer.valueOf(0));
+		dataWatcher.addObject(21, String.valueOf(""));
+		dataWatcher.addObject(22, Integer.valueOf(0));
+		dataWatcher.addObject(23, Integer.valueOf(0));
 	}
 
-	public sj healingEnderCrystal = null;
+	public EntityEnderCrystal healingEnderCrystal = null;
 
 	public void updateDragonEnderCrystal() {
 		if (healingEnderCrystal != null) {
-			if (healingEnderCrystal.M) {
-				if (!q.I) {
-					attackEntityFromPart(dragonPartHead, nb.a((abr) null), 10);
+			if (healingEnderCrystal.isDead) {
+				if (!worldObj.isRemote) {
+					attackEntityFromPart(dragonPartHead, DamageSource.setExplosionSource((Explosion) null), 10);
 				}
 
 				// The link is dropped only after the damage is applied, so one removed crystal
 				// hurts the head exactly once.
 				healingEnderCrystal = null;
-			} else if (ac % 10 == 0) {
+			} else if (ticksExisted % 10 == 0) {
 				// While a crystal is linked, ax goes up by one every 10 ticks of ac until it
 				// reaches aT().
-				if (ax < aT()) {
-					++ax;
+				if (prevHealth < getMaxHealth()) {
+					++prevHealth;
 				}
 			}
 		}
 
 		// On average one tick in ten, the nearest sj within 32 blocks becomes the new link. When
 		// nothing is found, the link is cleared to null.
-		if (ab.nextInt(10) == 0) {
+		if (rand.nextInt(10) == 0) {
 			final float f = 32.0F;
-			final List list = q.a(sj.class, E.b(f, f, f));
-			sj entityenderdragon = null;
+			final List list = worldObj.getEntitiesWithinAABB(EntityEnderCrystal.class, boundingBox.expand(f, f, f));
+			EntityEnderCrystal entityenderdragon = null;
 			double d = Double.MAX_VALUE;
 			final Iterator iterator = list.iterator();
 
 			while (iterator.hasNext()) {
-				final sj entityenderdragon1 = (sj) iterator.next();
-				final double d1 = entityenderdragon1.e(this);
+				final EntityEnderCrystal entityenderdragon1 = (EntityEnderCrystal) iterator.next();
+				final double d1 = entityenderdragon1.getDistanceSqToEntity(this);
 
 				if (d1 < d) {
 					d = d1;
@@ -279,32 +281,32 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 		}
 	}
 
-	public boolean attackEntityFromPart(final si par2EntityDragonPart, final nb par1DamageSource, int par3) {
+	public boolean attackEntityFromPart(final EntityDragonPart par2EntityDragonPart, final DamageSource par1DamageSource, int par3) {
 		if (par2EntityDragonPart != dragonPartHead) {
 			// A hit on any part other than the head is cut to a quarter plus one; for example, 10
 			// becomes 10 / 4 + 1 = 3 under integer division.
 			par3 = par3 / 4 + 1;
 		}
 
-		final float f1 = A * (float) Math.PI / 180.0F;
-		final float f = ls.a(f1);
-		final float f2 = ls.b(f1);
-		targetX = u + f * 5.0F + (ab.nextFloat() - 0.5F) * 2.0F;
-		targetY = v + ab.nextFloat() * 3.0F + 1.0D;
-		targetZ = w - f2 * 5.0F + (ab.nextFloat() - 0.5F) * 2.0F;
+		final float f1 = rotationYaw * (float) Math.PI / 180.0F;
+		final float f = MathHelper.sin(f1);
+		final float f2 = MathHelper.cos(f1);
+		targetX = posX + f * 5.0F + (rand.nextFloat() - 0.5F) * 2.0F;
+		targetY = posY + rand.nextFloat() * 3.0F + 1.0D;
+		targetZ = posZ - f2 * 5.0F + (rand.nextFloat() - 0.5F) * 2.0F;
 		target = null;
 
 		// Only damage traced to a uf, or the same source used for the crystal hit, reaches the
 		// base handler. Even so, the method always returns true.
-		if (par1DamageSource.i() instanceof uf || par1DamageSource == nb.a((abr) null)) {
+		if (par1DamageSource.getEntity() instanceof EntityPlayer || par1DamageSource.getDamageType().equals(DamageSource.setExplosionSource((Explosion) null).getDamageType())) {
 			func_82195_e(par1DamageSource, par3);
 		}
 
 		return true;
 	}
 
-	protected boolean func_82195_e(final nb par1DamageSource, final int par2) {
-		return super.a(par1DamageSource, par2);
+	protected boolean func_82195_e(final DamageSource par1DamageSource, final int par2) {
+		return super.attackEntityFrom(par1DamageSource, par2);
 	}
 
 	/*
@@ -316,7 +318,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 	public double[] getMovementOffsets(final int par1, float p_70974_2_) {
 		// Once ax is zero or below, the input is forced to 0, which after the flip means the
 		// offsets come entirely from the older sample k.
-		if (ax <= 0.0F) {
+		if (prevHealth <= 0.0F) {
 			p_70974_2_ = 0.0F;
 		}
 
@@ -332,7 +334,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 		double d0 = ringBuffer[j][0];
 		// Only the first column is passed through ls.g before blending, so that value takes the
 		// short way round; the second and third columns are blended linearly.
-		final double d1 = ls.g(ringBuffer[k][0] - d0);
+		final double d1 = MathHelper.wrapAngleTo180_double(ringBuffer[k][0] - d0);
 		adouble[0] = d0 + d1 * p_70974_2_;
 		d0 = ringBuffer[j][1];
 		final double d2 = ringBuffer[k][1] - d0;
@@ -363,7 +365,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 		case Blaze:
 			return "/mob/fire.png";
 		case Ghast:
-			if (au) {
+			if (isSwingInProgress) {
 				return "/mob/ghast_fire.png";
 			}
 			return "/mob/ghast.png";
@@ -473,21 +475,25 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 	}
 
 	public void displayGUIShapeShifter() {
+		// Only the client has a screen to open; on the server this does nothing.
+		if (worldObj.isRemote) {
+			Minecraft.getMinecraft().displayGuiScreen(new GuiShapeShifter());
+		}
 	}
 
 	@Override
-	public boolean U() {
+	public boolean isEntityInsideOpaqueBlock() {
 		for (int i = 0; i < 8; ++i) {
 			// Bits 0, 1 and 2 of i pick one of the eight corners of a box around the eyes, 0.8 * O
 			// wide and 0.1 tall. For example, i = 5 gives +0.4*O, -0.05 and +0.4*O.
-			final float f = ((i >> 0) % 2 - 0.5F) * O * 0.8F;
+			final float f = ((i >> 0) % 2 - 0.5F) * width * 0.8F;
 			final float f1 = ((i >> 1) % 2 - 0.5F) * 0.1F;
-			final float f2 = ((i >> 2) % 2 - 0.5F) * O * 0.8F;
-			final int j = ls.c(u + f);
-			final int k = ls.c(v + f() + f1);
-			final int l = ls.c(w + f2);
+			final float f2 = ((i >> 2) % 2 - 0.5F) * width * 0.8F;
+			final int j = MathHelper.floor_double(posX + f);
+			final int k = MathHelper.floor_double(posY + getEyeHeight() + f1);
+			final int l = MathHelper.floor_double(posZ + f2);
 
-			if (q.u(j, k, l)) {
+			if (worldObj.isBlockNormalCube(j, k, l)) {
 				return true;
 			}
 		}
@@ -523,7 +529,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 		case Wolf:
 			// Cases 0 to 5 cover every result of nextInt(6), so none of them falls through into
 			// Ocelot. In the Ocelot switch, nextInt(4) never yields 4.
-			switch (ab.nextInt(6)) {
+			switch (rand.nextInt(6)) {
 			case 0:
 				return "mob.wolf.growl";
 			case 1:
@@ -536,7 +542,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 				return "mob.wolf.bark";
 			}
 		case Ocelot:
-			switch (ab.nextInt(4)) {
+			switch (rand.nextInt(4)) {
 			case 0:
 				return "mob.cat.purr";
 			case 1:
@@ -554,7 +560,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 		case Creeper:
 			return "none";
 		case Enderman:
-			if (au) {
+			if (isSwingInProgress) {
 				return "mob.endermen.scream";
 			}
 			return "mob.endermen.idle";
@@ -595,7 +601,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 	 * Returns the sound this mob makes when it is hurt.
 	 */
 	@Override
-	protected String aO() {
+	protected String getHurtSound() {
 		switch (CurrentShape()) {
 		case Pig:
 			return "mob.pig.say";
@@ -655,7 +661,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 		case Wither:
 			return "mob.wither.hurt";
 		default:
-			return super.aO();
+			return super.getHurtSound();
 		}
 	}
 
@@ -663,7 +669,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 	 * Returns the sound this mob makes on death.
 	 */
 	@Override
-	protected String aP() {
+	protected String getDeathSound() {
 		switch (CurrentShape()) {
 		case Pig:
 			return "mob.pig.death";
@@ -723,7 +729,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 		case Wither:
 			return "mob.wither.death";
 		default:
-			return super.aP();
+			return super.getDeathSound();
 		}
 	}
 
@@ -731,7 +737,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 	 * Plays step sound at given x, y, z for the emtity
 	 */
 	@Override
-	protected void a(final int par1, final int par2, final int par3, final int par4) {
+	protected void playStepSound(final int par1, final int par2, final int par3, final int par4) {
 		switch (CurrentShape()) {
 		case Blaze:
 			return;
@@ -739,20 +745,20 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 		case Ghast:
 			return;
 		case Pig:
-			a("mob.pig.step", 0.15F, 1.0F);
+			playSound("mob.pig.step", 0.15F, 1.0F);
 			break;
 		case Sheep:
-			a("mob.sheep.step", 0.15F, 1.0F);
+			playSound("mob.sheep.step", 0.15F, 1.0F);
 			break;
 		case Chicken:
-			a("mob.chicken.step", 0.15F, 1.0F);
+			playSound("mob.chicken.step", 0.15F, 1.0F);
 			break;
 		case Spider:
-			a("mob.spider.step", 0.15F, 1.0F);
+			playSound("mob.spider.step", 0.15F, 1.0F);
 			break;
 		case Cow:
 		case Mooshroom:
-			a("mob.cow.step", 0.15F, 1.0F);
+			playSound("mob.cow.step", 0.15F, 1.0F);
 			break;
 		case Slime:
 		case Magmacube:
@@ -763,24 +769,24 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 		case Witch:
 			return;
 		case Wolf:
-			a("mob.wolf.step", 0.15F, 1.0F);
+			playSound("mob.wolf.step", 0.15F, 1.0F);
 			break;
 		case Silverfish:
-			a("mob.silverfish.step", 0.15F, 1.0F);
+			playSound("mob.silverfish.step", 0.15F, 1.0F);
 			break;
 
 		case Skeleton:
-			a("mob.skeleton.step", 0.15F, 1.0F);
+			playSound("mob.skeleton.step", 0.15F, 1.0F);
 			break;
 		case Zombie:
-			a("mob.zombie.step", 0.15F, 1.0F);
+			playSound("mob.zombie.step", 0.15F, 1.0F);
 			break;
 		case Wither:
 			return;
 		case Dragon:
 			return;
 		default:
-			super.a(par1, par2, par3, par4);
+			super.playStepSound(par1, par2, par3, par4);
 			break;
 		}
 	}
@@ -789,21 +795,21 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 	 * Returns whether entity flag 3 is set
 	 */
 	@Override
-	public boolean ai() {
-		return f(3);
+	public boolean isSprinting() {
+		return getFlag(3);
 	}
 
 	/*
 	 * Returns the volume for the sounds this mob makes.
 	 */
 	@Override
-	protected float ba() {
+	protected float getSoundVolume() {
 		switch (CurrentShape()) {
 		case Bat:
 			return 0.1F;
 
 		default:
-			return super.ba();
+			return super.getSoundVolume();
 		}
 	}
 
@@ -811,7 +817,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 	public boolean getIsBatHanging() {
 		// The test looks at the block one to the side at x - 1, half a block up from v; any
 		// non-zero id counts as hanging.
-		if (q.a((int) u - 1, (int) (v + 0.5), (int) w) != 0) {
+		if (worldObj.getBlockId((int) posX - 1, (int) (posY + 0.5), (int) posZ) != 0) {
 			return true;
 		} else {
 			return false;
@@ -819,17 +825,25 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 	}
 
 	@Override
-	public void c() {
-		super.c();
+	public void onLivingUpdate() {
+		// The shape's own update comes first, so the speeds it changes are the ones this tick's
+		// movement uses.
+		ShapeShifter.onLivingUpdate((EntityPlayer) this);
+		super.onLivingUpdate();
 
-		N = ShapeShifter.yOffset(this);
+		// As onUpdate() calls onHorseUpdate(), so the horse's living update runs here.
+		if (CurrentShape() == ShapeTypes.Horse) {
+			onHorseLivingUpdate();
+		}
+
+		yOffset = ShapeShifter.yOffset(this);
 	}
 
 	@Override
-	public void l_()
+	public void onUpdate()
 	{
-		boolean var1 = this.F;
-		super.l_();
+		boolean var1 = this.onGround;
+		super.onUpdate();
 
 		if (CurrentShape() == ShapeTypes.Slime || CurrentShape() == ShapeTypes.Magmacube)
 		{
@@ -840,7 +854,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 
 			// F was saved before super.l_(), so this branch runs only on the tick the slime lands,
 			// and the next one only on the tick it leaves the ground.
-			if (this.F && !var1)
+			if (this.onGround && !var1)
 			{
 				int var2 = getSlimeSize();
 
@@ -848,22 +862,22 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 				// size * 0.5. For example, a size of 2 gives 16 particles within 1 block.
 				for (int var3 = 0; var3 < var2 * 8; ++var3)
 				{
-					float var4 = ab.nextFloat() * (float)Math.PI * 2.0F;
-					float var5 = ab.nextFloat() * 0.5F + 0.5F;
-					float var6 = ls.a(var4) * var2 * 0.5F * var5;
-					float var7 = ls.b(var4) * var2 * 0.5F * var5;
-					q.a(this.getSlimeParticle(), this.u + (double)var6, this.E.b, this.w + (double)var7, 0.0D, 0.0D, 0.0D);
+					float var4 = rand.nextFloat() * (float)Math.PI * 2.0F;
+					float var5 = rand.nextFloat() * 0.5F + 0.5F;
+					float var6 = MathHelper.sin(var4) * var2 * 0.5F * var5;
+					float var7 = MathHelper.cos(var4) * var2 * 0.5F * var5;
+					worldObj.spawnParticle(this.getSlimeParticle(), this.posX + (double)var6, this.boundingBox.minY, this.posZ + (double)var7, 0.0D, 0.0D, 0.0D);
 				}
 
 				if (this.makesSoundOnLand())
 				{
-					this.a(this.getJumpSound(), this.ba(), ((this.ab.nextFloat() - this.ab.nextFloat()) * 0.2F + 1.0F) / 0.8F);
+					this.playSound(this.getJumpSound(), this.getSoundVolume(), ((this.rand.nextFloat() - this.rand.nextFloat()) * 0.2F + 1.0F) / 0.8F);
 				}
 
 				// The squish target is set to -0.5 on landing and to 1.0 on leaving the ground.
 				this.field_70813_a = -0.5F;
 			}
-			else if (!this.F && var1)
+			else if (!this.onGround && var1)
 			{
 				this.field_70813_a = 1.0F;
 			}
@@ -880,40 +894,51 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 	 * Resizes the player to its current shape before the base update
 	 */
 	@Override
-	public void w() {
+	public void onEntityUpdate() {
 		// The resize has to come before super.w(), so the base update works with the bounds of the
 		// current shape.
-		ShapeShifter.resizePlayer((uf) this);
-		super.w();
+		ShapeShifter.resizePlayer((EntityPlayer) this);
+		super.onEntityUpdate();
+
+		// Now and then the shape's idle sound, as a mob makes it: the chance grows each tick
+		// until a sound plays.
+		if (rand.nextInt(1000) < livingSoundTime++) {
+			livingSoundTime = -80;
+			String sound = getLivingSound();
+
+			if (sound != null) {
+				playSound(sound, getSoundVolume(), (rand.nextFloat() - rand.nextFloat()) * 0.2F + 1.0F);
+			}
+		}
 
 	}
 
 	@Override
-	protected void be() {
+	protected void jump() {
 		switch (CurrentShape()) {
 		case Magmacube:
 			// The magma cube's jump grows by 0.1 for each point of size, and by 0.1 times the
 			// effect level plus one when a(ni.j) holds.
-			y = 0.42F + getSlimeSize() * 0.1F;
+			motionY = 0.42F + getSlimeSize() * 0.1F;
 
-			if (a(ni.j)) {
-				y += (b(ni.j).c() + 1) * 0.1F;
+			if (isPotionActive(Potion.jump)) {
+				motionY += (getActivePotionEffect(Potion.jump).getAmplifier() + 1) * 0.1F;
 			}
 
-			if (ai()) {
+			if (isSprinting()) {
 				// This is 0.017453292, which is pi / 180, the factor that turns degrees into
 				// radians. When ai() holds, the jump also adds a push of 0.2 along the facing
 				// direction.
-				final float f = A * 0.017453292F;
-				x -= ls.a(f) * 0.2F;
-				z += ls.b(f) * 0.2F;
+				final float f = rotationYaw * 0.017453292F;
+				motionX -= MathHelper.sin(f) * 0.2F;
+				motionZ += MathHelper.cos(f) * 0.2F;
 			}
 
-			an = true;
+			isAirBorne = true;
 			break;
 
 		default:
-			super.be();
+			super.jump();
 			break;
 		}
 	}
@@ -922,7 +947,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 	 * Fall handling; the listed shapes take no fall damage
 	 */
 	@Override
-	protected void b(final float par1) {
+	protected void fall(final float par1) {
 		switch (CurrentShape()) {
 		case Blaze:
 			return;
@@ -944,11 +969,11 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 		default:
 			// While bG.c is set, no fall is counted at all. A fall of 2 or more is first recorded
 			// as hundredths of a block; for example, a fall of 3.5 is recorded as 350.
-			if (!((uf) this).bG.c) {
+			if (!((EntityPlayer) this).capabilities.allowFlying) {
 				if (par1 >= 2.0F) {
-					((uf) this).a(la.n, (int) Math.round(par1 * 100.0D));
+					((EntityPlayer) this).addStat(StatList.distanceFallenStat, (int) Math.round(par1 * 100.0D));
 				}
-				super.b(par1);
+				super.fall(par1);
 			}
 			return;
 		}
@@ -966,7 +991,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 	}
 	
 	/** Selector used to find the nearest matching entity in func_110250_a. */
-    private static final nw field_110276_bu = new rt();
+    private static final IEntitySelector field_110276_bu = new EntityHorseBredSelector();
     private int field_110289_bD;
     private int field_110290_bE;
     private int field_110295_bF;
@@ -976,7 +1001,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 
     public int field_110279_bq;
     protected boolean field_110275_br;
-    private uz field_110296_bG;
+    private AnimalChest field_110296_bG;
     private boolean field_110293_bH;
 
     protected int field_110274_bs;
@@ -995,7 +1020,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 
     public int func_110265_bP()
     {
-        return ah.a(19);
+        return dataWatcher.getWatchableObjectByte(19);
     }
 
     public float func_110258_o(float p_110258_1_)
@@ -1008,7 +1033,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
      */
     private boolean func_110233_w(int par1)
     {
-        return (ah.c(23) & par1) != 0;
+        return (dataWatcher.getWatchableObjectInt(23) & par1) != 0;
     }
 
     public boolean func_110257_ck()
@@ -1028,11 +1053,11 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
     {
         // The horse tick calls super.l_() itself, and it is reached from inside l_() after that
         // same method already ran, so in the horse shape the base tick runs twice.
-        super.l_();
+        super.onUpdate();
 
-        if (this.q.I && ah.a())
+        if (this.worldObj.isRemote && dataWatcher.hasChanges())
         {
-            ah.e();
+            dataWatcher.func_111144_e();
             this.func_110230_cF();
         }
 
@@ -1044,7 +1069,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
             this.func_110208_b(128, false);
         }
 
-        if (!this.q.I && this.field_110295_bF > 0 && ++this.field_110295_bF > 20)
+        if (!this.worldObj.isRemote && this.field_110295_bF > 0 && ++this.field_110295_bF > 20)
         {
             this.field_110295_bF = 0;
             this.func_110219_q(false);
@@ -1145,16 +1170,16 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 
     private void func_110208_b(int par1, boolean par2)
     {
-        int j = ah.c(23);
+        int j = dataWatcher.getWatchableObjectInt(23);
 
         if (par2)
         {
-            ah.b(23, Integer.valueOf(j | par1));
+            dataWatcher.updateObject(23, Integer.valueOf(j | par1));
         }
         else
         {
             // Only the bits in par1 change; every other flag bit in slot 23 is kept.
-            ah.b(23, Integer.valueOf(j & ~par1));
+            dataWatcher.updateObject(23, Integer.valueOf(j & ~par1));
         }
     }
 
@@ -1171,7 +1196,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 
     public void func_110227_p(boolean par1)
     {
-        this.e(par1);
+        this.setEating(par1);
     }
 
     public boolean func_110204_cc()
@@ -1191,23 +1216,23 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 
     public void onHorseLivingUpdate()
     {
-        if (this.ab.nextInt(200) == 0)
+        if (this.rand.nextInt(200) == 0)
         {
             this.func_110210_cH();
         }
 
-        super.c();
+        super.onLivingUpdate();
 
-        if (!this.q.I)
+        if (!this.worldObj.isRemote)
         {
-            if (this.ab.nextInt(900) == 0 && this.aB == 0)
+            if (this.rand.nextInt(900) == 0 && this.deathTime == 0)
             {
-                this.f(1.0F);
+                this.heal(1.0F);
             }
 
             // On the side where q.I is false, this starts one time in 300, only when no rider is
             // present and the block below the feet is aqz.z. It ends once the counter passes 50.
-            if (!this.func_110204_cc() && this.n == null && this.ab.nextInt(300) == 0 && this.q.a(ls.c(this.u), ls.c(this.v) - 1, ls.c(this.w)) == aqz.z.cF)
+            if (!this.func_110204_cc() && this.riddenByEntity == null && this.rand.nextInt(300) == 0 && this.worldObj.getBlockId(MathHelper.floor_double(this.posX), MathHelper.floor_double(this.posY) - 1, MathHelper.floor_double(this.posZ)) == Block.grass.blockID)
             {
                 this.func_110227_p(true);
             }
@@ -1232,20 +1257,20 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 
     public boolean func_110228_bR()
     {
-        return !this.g_();
+        return !this.isChild();
     }
 
-    protected rs func_110250_a(nn par1Entity, double par2)
+    protected EntityHorse func_110250_a(Entity par1Entity, double par2)
     {
         double d1 = Double.MAX_VALUE;
-        nn entity1 = null;
-        List list = this.q.a(par1Entity, par1Entity.E.a(par2, par2, par2), this.field_110276_bu);
+        Entity entity1 = null;
+        List list = this.worldObj.getEntitiesWithinAABBExcludingEntity(par1Entity, par1Entity.boundingBox.addCoord(par2, par2, par2), this.field_110276_bu);
         Iterator iterator = list.iterator();
 
         while (iterator.hasNext())
         {
-            nn entity2 = (nn)iterator.next();
-            double d2 = entity2.e(par1Entity.u, par1Entity.v, par1Entity.w);
+            Entity entity2 = (Entity)iterator.next();
+            double d2 = entity2.getDistanceSq(par1Entity.posX, par1Entity.posY, par1Entity.posZ);
 
             if (d2 < d1)
             {
@@ -1256,7 +1281,7 @@ public abstract class ShapeShifterEntityPlayer extends of implements ad, sh
 
         // When the list is empty this returns null. The cast to rs is unchecked until it runs, so
         // the selector has to match only rs entities.
-        return (rs)entity1;
+        return (EntityHorse)entity1;
     }
 
     public float func_110223_p(float par1)

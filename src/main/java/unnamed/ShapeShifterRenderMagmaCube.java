@@ -5,26 +5,26 @@ import org.lwjgl.opengl.GL11;
 /**
  * Renders magma cubes, and players shifted into one, with the same size and squish scaling.
  */
-public class ShapeShifterRenderMagmaCube extends bhe
+public class ShapeShifterRenderMagmaCube extends RenderLiving
 {
-    private static final bjo magmaCubeTextures = new bjo("textures/entity/slime/magmacube.png");
+    private static final ResourceLocation magmaCubeTextures = new ResourceLocation("textures/entity/slime/magmacube.png");
 
     public ShapeShifterRenderMagmaCube()
     {
-        super(new bbl(), 0.25F);
+        super(new ModelMagmaCube(), 0.25F);
     }
 
-    protected bjo getMagmaCubeTextures(of par1EntityMagmaCube)
+    protected ResourceLocation getMagmaCubeTextures(EntityLivingBase par1EntityMagmaCube)
     {
         return magmaCubeTextures;
     }
 
-    protected void scaleMagmaCube(of par1EntityMagmaCube, float partialTicks) {
-    	if((Object)par1EntityMagmaCube instanceof tl){
-        int size = ((tl)(Object)par1EntityMagmaCube).bR();
+    protected void scaleMagmaCube(EntityLivingBase par1EntityMagmaCube, float partialTicks) {
+    	if((Object)par1EntityMagmaCube instanceof EntityMagmaCube){
+        int size = ((EntityMagmaCube)(Object)par1EntityMagmaCube).getSlimeSize();
         // Squish is interpolated from the previous value j to the current i by partialTicks, then
         // damped by size; for size 2 and raw squish 1 it is 1 / 2 = 0.5.
-        float squish = (((tl)(Object)par1EntityMagmaCube).j + (((tl)(Object)par1EntityMagmaCube).i - ((tl)(Object)par1EntityMagmaCube).j) * partialTicks) / (size * 0.5F + 1.0F);
+        float squish = (((EntityMagmaCube)(Object)par1EntityMagmaCube).prevSquishFactor + (((EntityMagmaCube)(Object)par1EntityMagmaCube).squishFactor - ((EntityMagmaCube)(Object)par1EntityMagmaCube).prevSquishFactor) * partialTicks) / (size * 0.5F + 1.0F);
         // Squish narrows X and Z and stretches Y by the inverse, so volume stays near constant:
         // squish 0.5 gives scaleXZ 0.667 and a Y factor of 1.5.
         float scaleXZ = 1.0F / (squish + 1.0F);
@@ -33,9 +33,9 @@ public class ShapeShifterRenderMagmaCube extends bhe
         GL11.glScalef(scaleXZ * sizeF, 1.0F / scaleXZ * sizeF, scaleXZ * sizeF);
         }else{
             // A player in magma cube shape keeps its own size and squish state
-            int size = ((uf)par1EntityMagmaCube).getSlimeSize();
+            int size = ((EntityPlayer)par1EntityMagmaCube).getSlimeSize();
             // Same formula as the mob branch, read from the player's own squish fields.
-            float squish = (((uf)par1EntityMagmaCube).field_70812_c + (((uf)par1EntityMagmaCube).field_70811_b - ((uf)par1EntityMagmaCube).field_70812_c) * partialTicks) / (size * 0.5F + 1.0F);
+            float squish = (((EntityPlayer)par1EntityMagmaCube).field_70812_c + (((EntityPlayer)par1EntityMagmaCube).field_70811_b - ((EntityPlayer)par1EntityMagmaCube).field_70812_c) * partialTicks) / (size * 0.5F + 1.0F);
             float scaleXZ = 1.0F / (squish + 1.0F);
             float sizeF = (float)size;
             GL11.glScalef(scaleXZ * sizeF, 1.0F / scaleXZ * sizeF, scaleXZ * sizeF);
@@ -48,39 +48,39 @@ public class ShapeShifterRenderMagmaCube extends bhe
      */
     
     @Override
-    protected void a(of par1EntityLivingBase, float partialTicks)
+    protected void preRenderCallback(EntityLivingBase par1EntityLivingBase, float partialTicks)
     {
         // Called before the model is drawn, so the scale applies to the whole model.
         this.scaleMagmaCube(par1EntityLivingBase, partialTicks);
     }
 
-    protected bjo a(nn par1Entity)
+    protected ResourceLocation getEntityTexture(Entity par1Entity)
     {
-        return this.getMagmaCubeTextures((of)par1Entity);
+        return this.getMagmaCubeTextures((EntityLivingBase)par1Entity);
     }
 
     /**
      * Renders the desired {@code T} type Entity.
      */
     
-    public void renderLivingMagmacube(of par1EntityPig, double x, double y, double z, float yaw, float partialTicks)
+    public void renderLivingMagmacube(EntityLivingBase par1EntityPig, double x, double y, double z, float yaw, float partialTicks)
     {
     	// Shifted client players are moved down by their shape's vertical offset
-    	if(par1EntityPig instanceof bex){
+    	if(par1EntityPig instanceof AbstractClientPlayer){
     	    // The push and pop keep the offset from leaking into later renders.
     	    GL11.glPushMatrix();
     	    // Negated so a positive offset lowers the model.
-    	    GL11.glTranslatef(0, -1F * ShapeShifter.yOffset(((uf)par1EntityPig)), 0);
-    	    super.a(par1EntityPig, x, y, z, yaw, partialTicks);
+    	    GL11.glTranslatef(0, -1F * ShapeShifter.yOffset(((EntityPlayer)par1EntityPig)), 0);
+    	    super.doRender(par1EntityPig, x, y, z, yaw, partialTicks);
     	    GL11.glPopMatrix();
         } else {
-        	super.a(par1EntityPig, x, y, z, yaw, partialTicks);
+        	super.doRender(par1EntityPig, x, y, z, yaw, partialTicks);
         }
     }
 
     @Override
-    public void a(nn par1Entity, double x, double y, double z, float yaw, float partialTicks)
+    public void doRender(Entity par1Entity, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.renderLivingMagmacube((of)par1Entity, x, y, z, yaw, partialTicks);
+        this.renderLivingMagmacube((EntityLivingBase)par1Entity, x, y, z, yaw, partialTicks);
     }
 }

@@ -5,26 +5,26 @@ import org.lwjgl.opengl.GL11;
 /**
  * Pig renderer with a second model used for the saddle pass.
  */
-public class ShapeShifterRenderPig extends bhe
+public class ShapeShifterRenderPig extends RenderLiving
 {
-    private static final bjo field_110888_a = new bjo("textures/entity/pig/pig_saddle.png");
-    private static final bjo field_110887_f = new bjo("textures/entity/pig/pig.png");
+    private static final ResourceLocation field_110888_a = new ResourceLocation("textures/entity/pig/pig_saddle.png");
+    private static final ResourceLocation field_110887_f = new ResourceLocation("textures/entity/pig/pig.png");
     
-    public ShapeShifterRenderPig(bbo par1ModelBase, bbo par2ModelBase, float shadowSize)
+    public ShapeShifterRenderPig(ModelBase par1ModelBase, ModelBase par2ModelBase, float shadowSize)
     {
         super(par1ModelBase, shadowSize);
         // The second model is drawn in the extra pass that renderSaddledPig enables.
-        this.a(par2ModelBase);
+        this.setRenderPassModel(par2ModelBase);
     }
 
-    protected int renderSaddledPig(of par1EntityPig, int pass, float partialTicks)
+    protected int renderSaddledPig(EntityLivingBase par1EntityPig, int pass, float partialTicks)
     {
-    	if((Object)par1EntityPig instanceof ry){
+    	if((Object)par1EntityPig instanceof EntityPig){
             // Only pass 0 of a pig mob for which bT() is true binds the saddle texture; returning
             // -1 skips the pass.
-            if (pass == 0 && ((ry)(Object)par1EntityPig).bT())
+            if (pass == 0 && ((EntityPig)(Object)par1EntityPig).getSaddled())
             {
-                this.a(field_110888_a);
+                this.bindTexture(field_110888_a);
                 return 1;
             }else{
                 return -1;
@@ -36,7 +36,7 @@ public class ShapeShifterRenderPig extends bhe
     	}
     }
 
-    protected bjo func_110886_a(of par1EntityPig)
+    protected ResourceLocation func_110886_a(EntityLivingBase par1EntityPig)
     {
         return field_110887_f;
     }
@@ -46,14 +46,14 @@ public class ShapeShifterRenderPig extends bhe
      */
     
     @Override
-    protected int a(of par1EntityLivingBase, int pass, float partialTicks)
+    protected int shouldRenderPass(EntityLivingBase par1EntityLivingBase, int pass, float partialTicks)
     {
         return this.renderSaddledPig(par1EntityLivingBase, pass, partialTicks);
     }
 
-    protected bjo a(nn par1Entity)
+    protected ResourceLocation getEntityTexture(Entity par1Entity)
     {
-        return this.func_110886_a((of)par1Entity);
+        return this.func_110886_a((EntityLivingBase)par1Entity);
     }
 
     /**
@@ -61,17 +61,17 @@ public class ShapeShifterRenderPig extends bhe
      */
     
     @Override
-    public void a(nn par1Entity, double x, double y, double z, float yaw, float partialTicks)
+    public void doRender(Entity par1Entity, double x, double y, double z, float yaw, float partialTicks)
     {
         // Shifted client players are moved down by their shape's vertical offset
-        if(par1Entity instanceof bex){
+        if(par1Entity instanceof AbstractClientPlayer){
     	    // The push and pop keep the vertical offset local to this draw.
     	    GL11.glPushMatrix();
-    	    GL11.glTranslatef(0, -1F * ShapeShifter.yOffset(((uf)par1Entity)), 0);
-    	    super.a((of)par1Entity, x, y, z, yaw, partialTicks);
+    	    GL11.glTranslatef(0, -1F * ShapeShifter.yOffset(((EntityPlayer)par1Entity)), 0);
+    	    super.doRender((EntityLivingBase)par1Entity, x, y, z, yaw, partialTicks);
     	    GL11.glPopMatrix();
         } else {
-            super.a((of)par1Entity, x, y, z, yaw, partialTicks);
+            super.doRender((EntityLivingBase)par1Entity, x, y, z, yaw, partialTicks);
         }
     }
 }

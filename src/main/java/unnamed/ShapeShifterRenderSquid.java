@@ -2,25 +2,25 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
-public class ShapeShifterRenderSquid extends bhe {
-	private static final bjo squidTextures = new bjo("textures/entity/squid.png");
+public class ShapeShifterRenderSquid extends RenderLiving {
+	private static final ResourceLocation squidTextures = new ResourceLocation("textures/entity/squid.png");
 
-	public ShapeShifterRenderSquid(bbo par1ModelBase, float par2) {
+	public ShapeShifterRenderSquid(ModelBase par1ModelBase, float par2) {
 		super(par1ModelBase, par2);
 	}
 
 	@Override
-	protected float b(of par1EntityLivingBase, float par2) {
+	protected float handleRotationFloat(EntityLivingBase par1EntityLivingBase, float par2) {
 		// Interpolates the tentacle angle between the last and current tick by the partial tick,
 		// e.g. 10 to 20 at 0.5 gives 15.
-		return ((uf) par1EntityLivingBase).lastTentacleAngle + (((uf) par1EntityLivingBase).tentacleAngle - ((uf) par1EntityLivingBase).lastTentacleAngle) * par2;
+		return ((EntityPlayer) par1EntityLivingBase).lastTentacleAngle + (((EntityPlayer) par1EntityLivingBase).tentacleAngle - ((EntityPlayer) par1EntityLivingBase).lastTentacleAngle) * par2;
 	}
 
 	@Override
-	protected void a(of par1EntityLivingBase, float par2, float par3, float par4) {
+	protected void rotateCorpse(EntityLivingBase par1EntityLivingBase, float par2, float par3, float par4) {
 		// Pitch and yaw are blended by the partial tick the same way as the tentacle angle.
-		float pitch = ((uf) par1EntityLivingBase).field_70862_e + (((uf) par1EntityLivingBase).field_70861_d - ((uf) par1EntityLivingBase).field_70862_e) * par4;
-		float yaw = ((uf) par1EntityLivingBase).field_70860_g + (((uf) par1EntityLivingBase).field_70859_f - ((uf) par1EntityLivingBase).field_70860_g) * par4;
+		float pitch = ((EntityPlayer) par1EntityLivingBase).field_70862_e + (((EntityPlayer) par1EntityLivingBase).field_70861_d - ((EntityPlayer) par1EntityLivingBase).field_70862_e) * par4;
+		float yaw = ((EntityPlayer) par1EntityLivingBase).field_70860_g + (((EntityPlayer) par1EntityLivingBase).field_70859_f - ((EntityPlayer) par1EntityLivingBase).field_70860_g) * par4;
 		// The body is raised, rotated about that point, then lowered 1.2, so the rotations pivot
 		// above the model origin; changing the order moves the pivot.
 		GL11.glTranslatef(0.0F, 0.5F, 0.0F);
@@ -30,21 +30,21 @@ public class ShapeShifterRenderSquid extends bhe {
 		GL11.glTranslatef(0.0F, -1.2F, 0.0F);
 	}
 
-	protected bjo a(nn par1Entity) {
+	protected ResourceLocation getEntityTexture(Entity par1Entity) {
 		return squidTextures;
 	}
 
 	@Override
-	public void a(nn entityLivingBase, double par2, double par4, double par6, float par8, float par9) {
-		if (entityLivingBase instanceof bex)
+	public void doRender(Entity entityLivingBase, double par2, double par4, double par6, float par8, float par9) {
+		if (entityLivingBase instanceof AbstractClientPlayer)
 		{
 			 GL11.glPushMatrix();
 			 // The translate sits inside push/pop so only this entity is shifted.
-			 GL11.glTranslatef(0.0F, 0.0F - ShapeShifter.yOffset((uf)entityLivingBase), 0.0F);
-			 super.a((uf)entityLivingBase, par2, par4, par6, par8, par9);
+			 GL11.glTranslatef(0.0F, 0.0F - ShapeShifter.yOffset((EntityPlayer)entityLivingBase), 0.0F);
+			 super.doRender((EntityPlayer)entityLivingBase, par2, par4, par6, par8, par9);
 			 GL11.glPopMatrix();
 		}
 		else
-			super.a((uf)entityLivingBase, par2, par4, par6, par8, par9);
+			super.doRender((EntityPlayer)entityLivingBase, par2, par4, par6, par8, par9);
 	}
 }
