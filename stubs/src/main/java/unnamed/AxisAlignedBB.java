@@ -87,14 +87,17 @@ public class AxisAlignedBB
 		return clip(par2, par1AxisAlignedBB.maxZ, par1AxisAlignedBB.minZ, this.minZ, this.maxZ);
 	}
 
+	/**
+	 * A box that rounding has left a hair inside this one still counts as outside it.
+	 */
 	private static double clip(double par0, double par2, double par4, double par6, double par8)
 	{
-		if (par0 > 0.0D && par2 <= par6)
+		if (par0 > 0.0D && par2 <= par6 + 1.0E-7D)
 		{
 			return Math.min(par0, par6 - par2);
 		}
 
-		if (par0 < 0.0D && par4 >= par8)
+		if (par0 < 0.0D && par4 >= par8 - 1.0E-7D)
 		{
 			return Math.max(par0, par8 - par4);
 		}
