@@ -87,6 +87,8 @@ public class Minecraft
 		new NetServerHandler(entityplayermp, netclienthandler);
 		EntityClientPlayerMP entityclientplayermp = new EntityClientPlayerMP(this, world, par1Str, netclienthandler);
 		entityclientplayermp.entityId = entityplayermp.entityId;
+		entityplayermp.setPosition(0.5D, 65.62D, 0.5D);
+		entityclientplayermp.setPosition(0.5D, 65.62D, 0.5D);
 
 		for (EntityPlayer entityplayer : this.serverWorld.playerEntities)
 		{
@@ -94,8 +96,6 @@ public class Minecraft
 			spawnCopy(((EntityPlayerMP)entityplayer).playerNetServerHandler.netClientHandler.worldClient, entityplayermp);
 		}
 
-		entityplayermp.setPosition(0.5D, 65.62D, 0.5D);
-		entityclientplayermp.setPosition(0.5D, 65.62D, 0.5D);
 		this.serverWorld.spawnEntityInWorld(entityplayermp);
 		world.spawnEntityInWorld(entityclientplayermp);
 		return entityclientplayermp;
