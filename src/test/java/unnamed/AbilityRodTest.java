@@ -179,7 +179,7 @@ class AbilityRodTest
 		server.fallDistance = 3.0F;
 		ability(ShapeTypes.Enderman, 0, 0.0F);
 		assertEquals(5.0D, server.posZ, 1.0E-9D);
-		assertEquals(67.2D, server.posY, 1.0E-5D);
+		assertEquals(67.2D, server.posY - server.yOffset, 1.0E-5D);
 		assertEquals(0.0F, server.fallDistance);
 		assertEquals(5.0D, mc.thePlayer.posZ, 1.0E-9D);
 	}

@@ -22,10 +22,14 @@ public class EntityPlayerMP extends EntityPlayer
 		((EntityPlayer)this.playerNetServerHandler.netClientHandler.worldClient.getEntityByID(this.entityId)).addChatMessage(par1Str);
 	}
 
+	/**
+	 * For a player the given height is where its feet go, as in the game; the position is at its
+	 * eyes.
+	 */
 	@Override
 	public void setPositionAndUpdate(double par1, double par3, double par5)
 	{
-		super.setPositionAndUpdate(par1, par3, par5);
-		this.playerNetServerHandler.setPlayerLocation(par1, par3, par5, this.rotationYaw, this.rotationPitch);
+		super.setPositionAndUpdate(par1, par3 + (double)this.yOffset, par5);
+		this.playerNetServerHandler.setPlayerLocation(par1, this.posY, par5, this.rotationYaw, this.rotationPitch);
 	}
 }
