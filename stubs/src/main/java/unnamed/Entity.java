@@ -39,11 +39,6 @@ public abstract class Entity
 
 	protected abstract void entityInit();
 
-	public DataWatcher getDataWatcher()
-	{
-		return this.dataWatcher;
-	}
-
 	protected void setSize(float par1, float par2)
 	{
 		this.width = par1;
@@ -264,11 +259,6 @@ public abstract class Entity
 	public boolean isSprinting()
 	{
 		return this.getFlag(3);
-	}
-
-	public void setSprinting(boolean par1)
-	{
-		this.setFlag(3, par1);
 	}
 
 	public void setEating(boolean par1)

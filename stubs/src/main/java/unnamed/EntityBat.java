@@ -5,22 +5,9 @@ package unnamed;
  */
 public class EntityBat extends EntityLiving
 {
-	private boolean isBatHanging;
-
 	public EntityBat(World par1World)
 	{
 		super(par1World);
 		this.setSize(0.5F, 0.9F);
-	}
-
-	@Override
-	public boolean getIsBatHanging()
-	{
-		return this.isBatHanging;
-	}
-
-	public void setIsBatHanging(boolean par1)
-	{
-		this.isBatHanging = par1;
 	}
 }

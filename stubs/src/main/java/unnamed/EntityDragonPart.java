@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Plain stand-in for the game's EntityDragonPart (Minecraft 1.6.4), one part of a many-part creature; not part of the mod.
+ * Plain stand-in for the game's EntityDragonPart (Minecraft 1.6.4), one part of a many-part
+ * creature; not part of the mod.
  */
 public class EntityDragonPart extends Entity
 {

@@ -1,16 +1,14 @@
 package unnamed;
 
 /**
- * Plain stand-in for the game's EntityThrowable (Minecraft 1.6.4), something thrown from its thrower's eyes along its look; not part of the mod.
+ * Plain stand-in for the game's EntityThrowable (Minecraft 1.6.4), something thrown from its
+ * thrower's eyes along its look; not part of the mod.
  */
 public abstract class EntityThrowable extends Entity
 {
-	private final EntityLivingBase thrower;
-
 	public EntityThrowable(World par1World, EntityLivingBase par2EntityLivingBase)
 	{
 		super(par1World);
-		this.thrower = par2EntityLivingBase;
 		this.setSize(0.25F, 0.25F);
 		this.setLocationAndAngles(par2EntityLivingBase.posX, par2EntityLivingBase.posY + (double)par2EntityLivingBase.getEyeHeight(), par2EntityLivingBase.posZ, par2EntityLivingBase.rotationYaw, par2EntityLivingBase.rotationPitch);
 		Vec3 vec3 = par2EntityLivingBase.getLook(1.0F);
@@ -22,10 +20,5 @@ public abstract class EntityThrowable extends Entity
 	@Override
 	protected void entityInit()
 	{
-	}
-
-	public EntityLivingBase getThrower()
-	{
-		return this.thrower;
 	}
 }

@@ -13,11 +13,6 @@ public class EntityWitherSkull extends EntityFireball
 		this.setSize(0.3125F, 0.3125F);
 	}
 
-	public boolean isInvulnerable()
-	{
-		return this.invulnerable;
-	}
-
 	public void setInvulnerable(boolean par1)
 	{
 		this.invulnerable = par1;

@@ -30,11 +30,6 @@ public class Item
 		return this;
 	}
 
-	public int getItemStackLimit()
-	{
-		return this.maxStackSize;
-	}
-
 	public Item setMaxDamage(int par1)
 	{
 		this.maxDamage = par1;
