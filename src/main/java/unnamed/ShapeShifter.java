@@ -679,9 +679,10 @@ public class ShapeShifter
 
 		if (entity instanceof EntityPlayer)
 		{
-			((EntityPlayer)entity).setCurrentShapeAsInt(shape);
-			((EntityPlayer)entity).setCurrentShapeSpecial(special);
-			((EntityPlayer)entity).setExtraAbility(ability);
+			EntityPlayer player = (EntityPlayer)entity;
+			player.setCurrentShapeAsInt(shape);
+			player.setCurrentShapeSpecial(special);
+			player.setExtraAbility(ability);
 		}
 
 		if (!par2World.isRemote)
