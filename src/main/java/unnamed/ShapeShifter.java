@@ -27,9 +27,7 @@ public class ShapeShifter
 		shiftingOGRod = new ItemShiftingOGRod(3852);
 		shiftingAbilityRod = new ItemShiftingAbilityRod(3853);
 		par1Minecraft.entityRenderer = new ShapeShifterEntityRenderer(par1Minecraft);
-		addRenderer(ShapeTypes.Bat, EntityBat.class, new ShapeShifterRenderBat());
 		addRenderer(ShapeTypes.Blaze, EntityBlaze.class, new ShapeShifterRenderBlaze());
-		addRenderer(ShapeTypes.Chicken, EntityChicken.class, new ShapeShifterRenderChicken(new ModelChicken(), 0.3F));
 		addRenderer(ShapeTypes.Magmacube, EntityMagmaCube.class, new ShapeShifterRenderMagmaCube());
 		addRenderer(ShapeTypes.Ocelot, EntityOcelot.class, new ShapeShifterRenderOcelot(new ModelOcelot(), 0.4F));
 		addRenderer(ShapeTypes.Pig, EntityPig.class, new ShapeShifterRenderPig(new ModelPig(), new ModelPig(0.5F), 0.7F));
@@ -37,7 +35,9 @@ public class ShapeShifter
 		addRenderer(ShapeTypes.Silverfish, EntitySilverfish.class, new ShapeShifterRenderSilverfish());
 		addRenderer(ShapeTypes.Skeleton, EntitySkeleton.class, new ShapeShifterRenderSkeleton());
 		addRenderer(ShapeTypes.Wolf, EntityWolf.class, new ShapeShifterRenderWolf(new ModelWolf(), new ModelWolf(), 0.5F));
-		// These two cast every entity to a player, so they draw players alone.
+		// These four cast every entity to a player, so they draw players alone.
+		addRenderer(ShapeTypes.Bat, null, new ShapeShifterRenderBat());
+		addRenderer(ShapeTypes.Chicken, null, new ShapeShifterRenderChicken(new ModelChicken(), 0.3F));
 		addRenderer(ShapeTypes.Spider, null, new ShapeShifterRenderSpider());
 		addRenderer(ShapeTypes.Squid, null, new ShapeShifterRenderSquid(new ModelSquid(), 0.7F));
 	}

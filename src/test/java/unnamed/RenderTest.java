@@ -180,6 +180,14 @@ class RenderTest
 
 		assertEquals("textures/entity/blaze.png", draw(new EntityBlaze(mc.theWorld)).texture.getResourcePath());
 		assertEquals("textures/entity/silverfish.png", draw(new EntitySilverfish(mc.theWorld)).texture.getResourcePath());
+
+		for (Entity entity : new Entity[] {new EntityChicken(mc.theWorld), new EntityBat(mc.theWorld)})
+		{
+			entity.setPosition(2.5D, 64.0D, 2.5D);
+			mc.theWorld.spawnEntityInWorld(entity);
+		}
+
+		assertDoesNotThrow(() -> mc.entityRenderer.updateCameraAndRender(1.0F, 0L), "a chicken and a bat mob");
 	}
 
 	@Test
