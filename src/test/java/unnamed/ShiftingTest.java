@@ -141,6 +141,7 @@ class ShiftingTest
 	{
 		Game.use(ShapeShifter.shiftingYhampRod);
 		assertTrue(mc.currentScreen instanceof GuiShapeShifter);
+		mc.entityRenderer.updateCameraAndRender(1.0F, 0L);
 		assertEquals(28, mc.currentScreen.buttonList.size());
 		GuiButton first = mc.currentScreen.buttonList.get(0);
 		GuiButton secondButton = mc.currentScreen.buttonList.get(1);

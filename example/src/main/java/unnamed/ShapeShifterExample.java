@@ -8,9 +8,9 @@ import unnamed.ShapeShifter.ShapeTypes;
 
 /**
  * An example that plays the game's and the user's part: it starts the stand-in game, which loads
- * the mod, uses the Shifting Rod once, then for each shape name given picks it on the Yhamp Rod's
- * screen, runs 20 ticks, uses the Ability Rod, runs a tick, draws a frame and prints what a player
- * would see.
+ * the mod, uses the Shifting Rod once, then for each shape name given draws the Yhamp Rod's screen
+ * and picks it there, runs 20 ticks, uses the Ability Rod, runs a tick, draws a frame and prints
+ * what a player would see.
  */
 public class ShapeShifterExample
 {
@@ -44,6 +44,7 @@ public class ShapeShifterExample
 			List<Entity> entities = new ArrayList<Entity>(mc.serverWorld.loadedEntityList);
 			int[] blocks = blocks();
 			use(ShapeShifter.shiftingYhampRod);
+			mc.entityRenderer.updateCameraAndRender(1.0F, 0L);
 
 			for (GuiButton button : new ArrayList<GuiButton>(mc.currentScreen.buttonList))
 			{

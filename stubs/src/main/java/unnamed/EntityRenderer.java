@@ -1,12 +1,13 @@
 package unnamed;
 
+import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Plain stand-in for the game's EntityRenderer (Minecraft 1.6.4), the camera; not part of the
- * mod. In third person the camera stands thirdPersonDistance behind the eyes, or nearer where a
- * block for which ShapeShifter.cameraReact holds is in the way (as the jar mod patches it);
- * thirdPersonDistanceTemp keeps the distance it stood at.
+ * Plain stand-in for the game's EntityRenderer (Minecraft 1.6.4), the camera and the frame; not
+ * part of the mod. In third person the camera stands thirdPersonDistance behind the eyes, or
+ * nearer where a block for which ShapeShifter.cameraReact holds is in the way (as the jar mod
+ * patches it); thirdPersonDistanceTemp keeps the distance it stood at.
  */
 public class EntityRenderer
 {
@@ -20,7 +21,7 @@ public class EntityRenderer
 	}
 
 	/**
-	 * Orients the camera, then draws the client world's entities.
+	 * Orients the camera, draws the client world's entities, then the open screen at the cursor.
 	 */
 	public void updateCameraAndRender(float par1, long par2)
 	{
@@ -38,6 +39,13 @@ public class EntityRenderer
 			{
 				RenderManager.instance.renderEntity(entity, par1);
 			}
+		}
+
+		if (this.mc.currentScreen != null)
+		{
+			double[] x = new double[1], y = new double[1];
+			GLFW.glfwGetCursorPos(this.mc.window, x, y);
+			this.mc.currentScreen.drawScreen((int)x[0], (int)y[0], par1);
 		}
 	}
 
