@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -170,6 +171,15 @@ class AbilityRodTest
 
 		assertTrue(drawn.size() > 20);
 		assertTrue(names.containsAll(drawn), drawn.toString());
+	}
+
+	@Test
+	void ocelotAtAWebClimbsUntilItsSpawnCheckFails()
+	{
+		ability(ShapeTypes.Spider, 0, 30.0F);
+		assertEquals(Block.web.blockID, mc.serverWorld.getBlockId(0, 64, 5));
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> ability(ShapeTypes.Ocelot, 0, 30.0F));
+		assertEquals(1, spawned(EntityOcelot.class).size());
 	}
 
 	@Test

@@ -65,6 +65,13 @@ public class EntityOcelot extends EntityLiving
 		this.growingAge = par1;
 	}
 
+	/** As in the game, fails by chance one time in three before the base rule. */
+	@Override
+	public boolean getCanSpawnHere()
+	{
+		return this.worldObj.rand.nextInt(3) != 0 && super.getCanSpawnHere();
+	}
+
 	@Override
 	public boolean isChild()
 	{
