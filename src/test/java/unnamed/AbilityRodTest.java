@@ -174,12 +174,18 @@ class AbilityRodTest
 	}
 
 	@Test
-	void ocelotAtAWebClimbsUntilItsSpawnCheckFails()
+	void spawnAbilitiesEndWhereTheLookMeetsAWebOrFire()
 	{
-		ability(ShapeTypes.Spider, 0, 30.0F);
-		assertEquals(Block.web.blockID, mc.serverWorld.getBlockId(0, 64, 5));
-		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> ability(ShapeTypes.Ocelot, 0, 30.0F));
-		assertEquals(1, spawned(EntityOcelot.class).size());
+		Object[][] cases = {{ShapeTypes.Spider, Block.web, ShapeTypes.Ocelot, EntityOcelot.class}, {ShapeTypes.Spider, Block.web, ShapeTypes.Slime, EntitySlime.class}, {ShapeTypes.Magmacube, Block.fire, ShapeTypes.Golem, EntityIronGolem.class}};
+
+		for (Object[] c : cases)
+		{
+			start();
+			ability((ShapeTypes)c[0], 0, 30.0F);
+			assertEquals(((Block)c[1]).blockID, mc.serverWorld.getBlockId(0, 64, 5));
+			assertTimeoutPreemptively(Duration.ofSeconds(10), () -> ability((ShapeTypes)c[2], 0, 30.0F), c[2].toString());
+			assertEquals(1, spawned((Class<?>)c[3]).size(), c[2].toString());
+		}
 	}
 
 	@Test

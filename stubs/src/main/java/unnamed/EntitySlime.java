@@ -24,4 +24,14 @@ public class EntitySlime extends EntityLiving
 	{
 		return this.slimeSize;
 	}
+
+	/**
+	 * As in the game outside a swamp: only below height 40, and there by chance one time in ten,
+	 * before the base rule.
+	 */
+	@Override
+	public boolean getCanSpawnHere()
+	{
+		return this.posY < 40.0D && this.worldObj.rand.nextInt(10) == 0 && super.getCanSpawnHere();
+	}
 }

@@ -106,7 +106,7 @@ public class World
 	}
 
 	/**
-	 * The first block along the segment that is neither air nor liquid, with the face it was
+	 * The first block along the segment that is neither air, liquid nor fire, with the face it was
 	 * entered by: 0 -y, 1 +y, 2 -z, 3 +z, 4 -x, 5 +x.
 	 */
 	public MovingObjectPosition rayTraceBlocks(Vec3 par1Vec3, Vec3 par2Vec3)
@@ -137,7 +137,7 @@ public class World
 			next[a] += delta[a];
 			int id = this.getBlockId(cell[0], cell[1], cell[2]);
 
-			if (id != 0 && !(Block.blocksList[id] instanceof BlockLiquid))
+			if (id != 0 && !(Block.blocksList[id] instanceof BlockLiquid) && id != Block.fire.blockID)
 			{
 				int side = new int[] {4, 0, 2}[a] + (dir[a] > 0.0D ? 0 : 1);
 				return new MovingObjectPosition(cell[0], cell[1], cell[2], side, Vec3.createVectorHelper(from[0] + dir[0] * t, from[1] + dir[1] * t, from[2] + dir[2] * t));
