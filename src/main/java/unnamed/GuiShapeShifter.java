@@ -70,7 +70,7 @@ public class GuiShapeShifter extends GuiScreen
 		// Every button, 999 included, closes the screen and gives mouse control back to the game.
 		mc.displayGuiScreen((GuiScreen)null);
 		mc.setIngameFocus();
-		mc.mouseHelper.ungrabMouseCursor();
+		mc.mouseHelper.grabMouseCursor();
 	}
 	
 	/**

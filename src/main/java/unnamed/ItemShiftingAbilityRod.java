@@ -370,6 +370,7 @@ public class ItemShiftingAbilityRod extends Item
 				        	{
 				        		lineCtr++;
 				        	}
+				        	br.close();
 				        }
 				        catch (IOException e)
 				        {
@@ -501,7 +502,7 @@ public class ItemShiftingAbilityRod extends Item
 			        EntityIronGolem var61 = new EntityIronGolem(par1World);
 			        var61.setLocationAndAngles(var5, var6, var7, 0.0F, 0.0F);
 			        
-			        while(var61.getCanSpawnHere())
+			        while(!var61.getCanSpawnHere())
 			        {
 			        	var5 += par3EntityPlayer.rand.nextInt(2);
 			        	var6 += par3EntityPlayer.rand.nextInt(2);
@@ -510,7 +511,7 @@ public class ItemShiftingAbilityRod extends Item
 			        }
 			        
 			        // Raised one block after the placement loop and before spawning.
-			        var61.posY += 1;
+			        var61.setPosition(var61.posX, var61.posY + 1, var61.posZ);
 			        
 			        par1World.spawnEntityInWorld(var61);
 			        

@@ -34,11 +34,11 @@ public class ShapeShifter
 		addRenderer(ShapeTypes.Sheep, EntitySheep.class, new ShapeShifterRenderSheep(new ModelSheep2(), new ModelSheep1(), 0.7F));
 		addRenderer(ShapeTypes.Silverfish, EntitySilverfish.class, new ShapeShifterRenderSilverfish());
 		addRenderer(ShapeTypes.Skeleton, EntitySkeleton.class, new ShapeShifterRenderSkeleton());
+		addRenderer(ShapeTypes.Spider, EntitySpider.class, new ShapeShifterRenderSpider());
 		addRenderer(ShapeTypes.Wolf, EntityWolf.class, new ShapeShifterRenderWolf(new ModelWolf(), new ModelWolf(), 0.5F));
-		// These four cast every entity to a player, so they draw players alone.
+		// These three cast every entity to a player, so they draw players alone.
 		addRenderer(ShapeTypes.Bat, null, new ShapeShifterRenderBat());
 		addRenderer(ShapeTypes.Chicken, null, new ShapeShifterRenderChicken(new ModelChicken(), 0.3F));
-		addRenderer(ShapeTypes.Spider, null, new ShapeShifterRenderSpider());
 		addRenderer(ShapeTypes.Squid, null, new ShapeShifterRenderSquid(new ModelSquid(), 0.7F));
 	}
 
@@ -391,7 +391,7 @@ public class ShapeShifter
         	// Keeps air full so a squid never drowns.
         	par1.setAir(300);
         	boolean isinwater = par1.isInWater();
-	        int blockid = par1.worldObj.getBlockId((int)par1.posX, (int)par1.posY, (int)par1.posZ);
+	        int blockid = par1.worldObj.getBlockId(MathHelper.floor_double(par1.posX), MathHelper.floor_double(par1.posY), MathHelper.floor_double(par1.posZ));
 			// Blocks 8 and 9 are checked directly as well, so standing with the block position
 			// inside them also counts as being in water.
 			if (blockid == 8 || blockid == 9) 
@@ -461,7 +461,7 @@ public class ShapeShifter
             boolean thisonground = par1.onGround;
             // A solid block half a block below also counts as ground, so the wings settle slightly
             // before landing.
-            if (par1.worldObj.getBlockId((int)par1.posX, (int)(par1.posY - 0.5D), (int)par1.posZ) != 0) 
+            if (par1.worldObj.getBlockId(MathHelper.floor_double(par1.posX), MathHelper.floor_double(par1.posY - 0.5D), MathHelper.floor_double(par1.posZ)) != 0) 
             	thisonground = true;
             // The wing target falls by 0.3 per tick on the ground and rises by 1.2 per tick in the
             // air, then is held within 0 and 1.
@@ -565,7 +565,7 @@ public class ShapeShifter
             float scale = 0.2F / (MathHelper.sqrt_double(par1.motionX * par1.motionX + par1.motionZ * par1.motionZ) * 10.0F + 1.0F);
             scale *= (float)Math.pow(2.0D, par1.motionY);
     
-            if (par1.motionX + par1.motionZ == 0D)
+            if (par1.motionX == 0D && par1.motionZ == 0D)
         		scale = 0.08F;
         
             par1.animTime += scale;

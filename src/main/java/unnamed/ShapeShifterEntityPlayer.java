@@ -817,7 +817,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 	public boolean getIsBatHanging() {
 		// The test looks at the block one to the side at x - 1, half a block up from v; any
 		// non-zero id counts as hanging.
-		if (worldObj.getBlockId((int) posX - 1, (int) (posY + 0.5), (int) posZ) != 0) {
+		if (worldObj.getBlockId(MathHelper.floor_double(posX) - 1, MathHelper.floor_double(posY + 0.5), MathHelper.floor_double(posZ)) != 0) {
 			return true;
 		} else {
 			return false;
@@ -829,11 +829,13 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 		// The shape's own update comes first, so the speeds it changes are the ones this tick's
 		// movement uses.
 		ShapeShifter.onLivingUpdate((EntityPlayer) this);
-		super.onLivingUpdate();
 
-		// As onUpdate() calls onHorseUpdate(), so the horse's living update runs here.
+		// As onUpdate() calls onHorseUpdate(), so the horse's living update runs here, in place of
+		// the base one that it runs itself.
 		if (CurrentShape() == ShapeTypes.Horse) {
 			onHorseLivingUpdate();
+		} else {
+			super.onLivingUpdate();
 		}
 
 		yOffset = ShapeShifter.yOffset(this);
@@ -843,7 +845,11 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 	public void onUpdate()
 	{
 		boolean var1 = this.onGround;
-		super.onUpdate();
+
+		// In the horse shape onHorseUpdate() below runs the base tick itself.
+		if (CurrentShape() != ShapeTypes.Horse) {
+			super.onUpdate();
+		}
 
 		if (CurrentShape() == ShapeTypes.Slime || CurrentShape() == ShapeTypes.Magmacube)
 		{
@@ -1052,7 +1058,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
     public void onHorseUpdate()
     {
         // The horse tick calls super.l_() itself, and it is reached from inside l_() after that
-        // same method already ran, so in the horse shape the base tick runs twice.
+        // same method skipped its own call in the horse shape, so the base tick runs once.
         super.onUpdate();
 
         if (this.worldObj.isRemote && dataWatcher.hasChanges())
@@ -1196,7 +1202,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 
     public void func_110227_p(boolean par1)
     {
-        this.setEating(par1);
+        this.func_110208_b(32, par1);
     }
 
     public boolean func_110204_cc()

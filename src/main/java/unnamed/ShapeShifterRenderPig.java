@@ -30,9 +30,9 @@ public class ShapeShifterRenderPig extends RenderLiving
                 return -1;
             }
     	}else{
-    		// For a player the pass number is returned unchanged, so the saddle is never bound for
+    		// For a player every pass is skipped with -1, so the saddle is never bound for
     		// it.
-    		return pass;
+    		return -1;
     	}
     }
 

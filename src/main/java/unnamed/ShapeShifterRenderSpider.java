@@ -75,7 +75,7 @@ public class ShapeShifterRenderSpider extends RenderLiving {
 		return par1EntityLivingBase instanceof EntitySpider ? this.setSpiderDeathMaxRotation((EntitySpider) par1EntityLivingBase) : 180.0F;
 	}
 
-	protected int shouldRenderPass(EntityLiving par1EntityLiving, int par2, float par3) {
+	protected int shouldRenderPass(EntityLivingBase par1EntityLiving, int par2, float par3) {
 		return par1EntityLiving instanceof EntitySpider ? this.setSpiderEyeBrightness((EntitySpider) par1EntityLiving, par2, par3) : 0;
 	}
 
@@ -107,7 +107,7 @@ public class ShapeShifterRenderSpider extends RenderLiving {
 			 GL11.glPopMatrix();
 		}
 		else
-			super.doRender((EntityPlayer)entityLivingBase, par2, par4, par6, par8, par9);
+			super.doRender((EntityLivingBase)entityLivingBase, par2, par4, par6, par8, par9);
 	}
 
 	protected ResourceLocation getEntityTexture(Entity par1Entity)

@@ -143,9 +143,17 @@ class AbilityRodTest
 			start();
 			ability((ShapeTypes)c[0], 0, 90.0F);
 			EntityLiving mob = (EntityLiving)spawned((Class<?>)c[1]).get(0);
-			assertEquals(0.0D, mob.posX, c[0].toString());
-			assertEquals(c[0] == ShapeTypes.Golem ? 64.0D : 63.0D, mob.posY, 1.0E-9D);
 			assertTrue(mc.serverWorld.spawnedParticles.stream().anyMatch(s -> s.startsWith("explode ")));
+
+			if (c[0] == ShapeTypes.Golem)
+			{
+				// Out of the floor block, in a free place.
+				assertTrue(mob.getCanSpawnHere());
+				continue;
+			}
+
+			assertEquals(0.0D, mob.posX, c[0].toString());
+			assertEquals(63.0D, mob.posY, 1.0E-9D);
 		}
 
 		List<String> names = new BufferedReader(new InputStreamReader(getClass().getResourceAsStream("/assets/minecraft/CatNames.txt"))).lines().collect(Collectors.toList());

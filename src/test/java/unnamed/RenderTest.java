@@ -181,13 +181,37 @@ class RenderTest
 		assertEquals("textures/entity/blaze.png", draw(new EntityBlaze(mc.theWorld)).texture.getResourcePath());
 		assertEquals("textures/entity/silverfish.png", draw(new EntitySilverfish(mc.theWorld)).texture.getResourcePath());
 
-		for (Entity entity : new Entity[] {new EntityChicken(mc.theWorld), new EntityBat(mc.theWorld)})
+		EntitySpider spider = new EntitySpider(mc.theWorld);
+		Probe spiderProbe = new Probe(RenderManager.instance.getEntityRenderObject(spider));
+
+		for (Entity entity : new Entity[] {new EntityChicken(mc.theWorld), new EntityBat(mc.theWorld), spider})
 		{
 			entity.setPosition(2.5D, 64.0D, 2.5D);
 			mc.theWorld.spawnEntityInWorld(entity);
 		}
 
-		assertDoesNotThrow(() -> mc.entityRenderer.updateCameraAndRender(1.0F, 0L), "a chicken and a bat mob");
+		assertDoesNotThrow(() -> mc.entityRenderer.updateCameraAndRender(1.0F, 0L), "a chicken, a bat and a spider mob");
+		assertEquals("textures/entity/spider/spider.png", spiderProbe.restore().texture.getResourcePath());
+	}
+
+	@Test
+	void aPlayerPigDrawsNoSaddlePass()
+	{
+		RenderLiving render = (RenderLiving)ShapeShifter.shapeRenderers.get(ShapeTypes.Pig);
+		ModelBase saddle = render.renderPassModel;
+		int[] passes = {0};
+		render.setRenderPassModel(new ModelPig()
+		{
+			@Override
+			public void render(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7)
+			{
+				++passes[0];
+			}
+		});
+		mc.thePlayer.setCurrentShapeAsInt(ShapeTypes.Pig.getValue());
+		mc.entityRenderer.updateCameraAndRender(1.0F, 0L);
+		render.setRenderPassModel(saddle);
+		assertEquals(0, passes[0]);
 	}
 
 	@Test

@@ -262,14 +262,17 @@ class ShapeTickTest
 	void horseFlagsMoveItsAnimation()
 	{
 		fresh(ShapeTypes.Horse, 0);
+		server.func_110227_p(true);
+		assertTrue(server.func_110204_cc());
 		server.func_110219_q(true);
+		assertFalse(server.func_110204_cc());
 		assertTrue(server.func_110209_cd());
 		Game.ticks(5);
 		assertEquals(1.0F, server.func_110223_p(1.0F));
 		server.func_110219_q(false);
 		Game.ticks(5);
 		assertEquals(0.0F, server.func_110223_p(1.0F));
-		// onUpdate() and the horse's own living update each run the base ones again.
-		assertTrue(walk(ShapeTypes.Horse, 0) > 3.0D * walk(ShapeTypes.Cow, 0));
+		// The horse's own updates run the base ones once a tick, as in any other shape.
+		assertEquals(walk(ShapeTypes.Cow, 0), walk(ShapeTypes.Horse, 0), 1.0E-9D);
 	}
 }

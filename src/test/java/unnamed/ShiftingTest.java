@@ -151,6 +151,7 @@ class ShiftingTest
 		assertEquals(first.xPosition + 200, secondButton.xPosition);
 		clickOn(button(ShapeTypes.Wolf.getValue()));
 		assertNull(mc.currentScreen);
+		assertTrue(mc.mouseHelper.isGrabbed);
 		assertEquals(ShapeTypes.Wolf, mc.thePlayer.CurrentShape());
 		assertEquals(ShapeTypes.Wolf, Game.serverPlayer().CurrentShape());
 		assertEquals(ShapeTypes.Wolf, seenBySecond().CurrentShape());
