@@ -589,7 +589,7 @@ public class ItemShiftingAbilityRod extends Item
 	private void ShootWitherSkull(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
 		EntityPlayer me = par3EntityPlayer;
-        ssEntityWitherSkull2 var17 = new ssEntityWitherSkull2(me.worldObj);
+        ShapeShifterEntityWitherSkull var17 = new ShapeShifterEntityWitherSkull(me.worldObj);
 
         double var18 = 4.0D;
         Vec3 var20 = me.getLook(1.0F);

@@ -103,7 +103,7 @@ class AbilityRodTest
 	@Test
 	void shotsAlongTheLook()
 	{
-		Object[][] cases = {{ShapeTypes.Skeleton, EntityArrow.class}, {ShapeTypes.Snowman, EntitySnowball.class}, {ShapeTypes.Chicken, EntityEgg.class}, {ShapeTypes.Witch, EntityPotion.class}, {ShapeTypes.Ghast, EntityLargeFireball.class}, {ShapeTypes.Dragon, EntityLargeFireball.class}, {ShapeTypes.Blaze, EntityLargeFireball.class}, {ShapeTypes.Wither, ssEntityWitherSkull2.class}};
+		Object[][] cases = {{ShapeTypes.Skeleton, EntityArrow.class}, {ShapeTypes.Snowman, EntitySnowball.class}, {ShapeTypes.Chicken, EntityEgg.class}, {ShapeTypes.Witch, EntityPotion.class}, {ShapeTypes.Ghast, EntityLargeFireball.class}, {ShapeTypes.Dragon, EntityLargeFireball.class}, {ShapeTypes.Blaze, EntityLargeFireball.class}, {ShapeTypes.Wither, ShapeShifterEntityWitherSkull.class}};
 
 		for (Object[] c : cases)
 		{
@@ -116,7 +116,7 @@ class AbilityRodTest
 			assertEquals(c[0] == ShapeTypes.Ghast, mc.serverWorld.playedSounds.stream().anyMatch(s -> s.startsWith("aux:1007 ")));
 		}
 
-		assertSame(server, spawned(ssEntityWitherSkull2.class).get(0).shootingEntity);
+		assertSame(server, spawned(ShapeShifterEntityWitherSkull.class).get(0).shootingEntity);
 		start();
 		ability(ShapeTypes.Witch, 0, 0.0F);
 		assertEquals(32732, spawned(EntityPotion.class).get(0).getPotionDamage());
