@@ -18,7 +18,7 @@ public class GuiShapeShifter extends GuiScreen
 		ShapeShifter.ShapeTypes allshapes[] = ShapeShifter.ShapeTypes.values();
 		int buttonnum = 0;
 		
-		for(ShapeShifter.ShapeTypes type: ShapeShifter.ShapeTypes.sortedIntToTypeMap.values())
+		for(ShapeShifter.ShapeTypes type: ShapeShifter.ShapeTypes.sortedNameToTypeMap.values())
 		{			
 			// Odd entries go right and up one step so pairs share a row: entries 0 and 1 sit at y
 			// 24, entries 2 and 3 at y 40.

@@ -40,7 +40,7 @@ public class ItemShiftingAbilityRod extends Item
         par1ItemStack.damageItem(1, par3EntityPlayer);
 		// Read before any toggle. Nonzero means the special is on now, so the message announces
 		// going back to normal.
-		int newval = par3EntityPlayer.getCurrentShapeSpecial();
+		int oldval = par3EntityPlayer.getCurrentShapeSpecial();
 
 		// Everything below runs on the server only. The client stops after the swing.
 		if(par2World.isRemote)
@@ -53,7 +53,7 @@ public class ItemShiftingAbilityRod extends Item
         switch(par3EntityPlayer.CurrentShape())
         {
 	        case Wolf:
-                if(newval != 0)
+                if(oldval != 0)
                 {
                 	par3EntityPlayer.addChatMessage("Back to normal.");
                 }else{
@@ -62,7 +62,7 @@ public class ItemShiftingAbilityRod extends Item
                 ToggleSpecial(par3EntityPlayer);
                 return par1ItemStack;	    
 	        case Zombie:
-                if(newval != 0)
+                if(oldval != 0)
                 {
                 	par3EntityPlayer.addChatMessage("Back to normal.");
                 }else{
@@ -71,7 +71,7 @@ public class ItemShiftingAbilityRod extends Item
                 ToggleSpecial(par3EntityPlayer);
                 return par1ItemStack;	    
 	        case Player:
-                if(newval != 0)
+                if(oldval != 0)
                 {
                 	par3EntityPlayer.addChatMessage("Back to normal.");
                 }else{
@@ -101,8 +101,8 @@ public class ItemShiftingAbilityRod extends Item
 		        }
 	        case Squid:
 		        {
-			        ItemStack meat = new ItemStack(Item.dyePowder);
-			        SpawnItem(par1ItemStack, par2World, par3EntityPlayer, meat);
+			        ItemStack ink = new ItemStack(Item.dyePowder);
+			        SpawnItem(par1ItemStack, par2World, par3EntityPlayer, ink);
 		            return par1ItemStack;
 		        }
 	        case Mooshroom:
@@ -523,7 +523,7 @@ public class ItemShiftingAbilityRod extends Item
 	        
 	        case Bat:
 	        {
-                if(newval != 0)
+                if(oldval != 0)
                 {
                 	par3EntityPlayer.addChatMessage("Back to normal.");
                 }else{

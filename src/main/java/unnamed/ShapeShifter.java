@@ -124,11 +124,11 @@ public class ShapeShifter
          * Keyed by name, so iteration is alphabetical, for example Bat, Blaze, Chicken, not in
          * value order.
          */
-        public static final SortedMap<String, ShapeTypes> sortedIntToTypeMap = new TreeMap<String, ShapeTypes>();
+        public static final SortedMap<String, ShapeTypes> sortedNameToTypeMap = new TreeMap<String, ShapeTypes>();
         static
         {
             for (ShapeTypes l : ShapeTypes.values())
-                sortedIntToTypeMap.put(l.name(), l);
+                sortedNameToTypeMap.put(l.name(), l);
         }
     	
     }

@@ -263,21 +263,21 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 		if (rand.nextInt(10) == 0) {
 			final float f = 32.0F;
 			final List list = worldObj.getEntitiesWithinAABB(EntityEnderCrystal.class, boundingBox.expand(f, f, f));
-			EntityEnderCrystal entityenderdragon = null;
+			EntityEnderCrystal entityendercrystal = null;
 			double d = Double.MAX_VALUE;
 			final Iterator iterator = list.iterator();
 
 			while (iterator.hasNext()) {
-				final EntityEnderCrystal entityenderdragon1 = (EntityEnderCrystal) iterator.next();
-				final double d1 = entityenderdragon1.getDistanceSqToEntity(this);
+				final EntityEnderCrystal entityendercrystal1 = (EntityEnderCrystal) iterator.next();
+				final double d1 = entityendercrystal1.getDistanceSqToEntity(this);
 
 				if (d1 < d) {
 					d = d1;
-					entityenderdragon = entityenderdragon1;
+					entityendercrystal = entityendercrystal1;
 				}
 			}
 
-			healingEnderCrystal = entityenderdragon;
+			healingEnderCrystal = entityendercrystal;
 		}
 	}
 

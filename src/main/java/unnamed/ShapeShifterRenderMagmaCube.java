@@ -63,18 +63,18 @@ public class ShapeShifterRenderMagmaCube extends RenderLiving
      * Renders the desired {@code T} type Entity.
      */
     
-    public void renderLivingMagmacube(EntityLivingBase par1EntityPig, double x, double y, double z, float yaw, float partialTicks)
+    public void renderLivingMagmacube(EntityLivingBase par1EntityMagmaCube, double x, double y, double z, float yaw, float partialTicks)
     {
     	// Shifted client players are moved down by their shape's vertical offset
-    	if(par1EntityPig instanceof AbstractClientPlayer){
+    	if(par1EntityMagmaCube instanceof AbstractClientPlayer){
     	    // The push and pop keep the offset from leaking into later renders.
     	    GL11.glPushMatrix();
     	    // Negated so a positive offset lowers the model.
-    	    GL11.glTranslatef(0, -1F * ShapeShifter.yOffset(((EntityPlayer)par1EntityPig)), 0);
-    	    super.doRender(par1EntityPig, x, y, z, yaw, partialTicks);
+    	    GL11.glTranslatef(0, -1F * ShapeShifter.yOffset(((EntityPlayer)par1EntityMagmaCube)), 0);
+    	    super.doRender(par1EntityMagmaCube, x, y, z, yaw, partialTicks);
     	    GL11.glPopMatrix();
         } else {
-        	super.doRender(par1EntityPig, x, y, z, yaw, partialTicks);
+        	super.doRender(par1EntityMagmaCube, x, y, z, yaw, partialTicks);
         }
     }
 

@@ -32,7 +32,7 @@ class ShapeTypesTest
 	{
 		List<String> names = new ArrayList<String>();
 
-		for (ShapeTypes type : ShapeTypes.sortedIntToTypeMap.values())
+		for (ShapeTypes type : ShapeTypes.sortedNameToTypeMap.values())
 		{
 			names.add(type.name());
 		}

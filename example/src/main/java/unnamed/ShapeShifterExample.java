@@ -28,7 +28,7 @@ public class ShapeShifterExample
 
 		for (String name : args)
 		{
-			ShapeTypes type = ShapeTypes.sortedIntToTypeMap.get(name);
+			ShapeTypes type = ShapeTypes.sortedNameToTypeMap.get(name);
 
 			if (type == null)
 			{
