@@ -129,8 +129,8 @@ public class ItemShiftingAbilityRod extends Item
 	        case Snowman:
 	        {
 	        	par2World.playSoundAtEntity(par3EntityPlayer, "random.bow", 0.5F, 0.4F / (itemRand.nextFloat() * 0.4F + 0.8F));
-	            EntitySnowball var17 = new EntitySnowball(par2World, par3EntityPlayer);
-	            par2World.spawnEntityInWorld(var17);
+	            EntitySnowball snowball = new EntitySnowball(par2World, par3EntityPlayer);
+	            par2World.spawnEntityInWorld(snowball);
 	        	return par1ItemStack;
 	        }
 	        case Chicken:
@@ -154,63 +154,63 @@ public class ItemShiftingAbilityRod extends Item
 			{
 				// The ray starts one block above the player's position and runs 1000 blocks along
 				// the look. Only a block hit counts. The cases below repeat this setup.
-				Vec3 var44 = par3EntityPlayer.getPosition(1.0F);
-				var44.yCoord += 1;
-				Vec3 var55 = par3EntityPlayer.getLook(1.0F);
-				Vec3 var66 = var44.addVector(var55.xCoord * 1000, var55.yCoord * 1000, var55.zCoord * 1000);
+				Vec3 start = par3EntityPlayer.getPosition(1.0F);
+				start.yCoord += 1;
+				Vec3 look = par3EntityPlayer.getLook(1.0F);
+				Vec3 end = start.addVector(look.xCoord * 1000, look.yCoord * 1000, look.zCoord * 1000);
 		        
-		        MovingObjectPosition objectMouseOver = par2World.rayTraceBlocks(var44, var66);
+		        MovingObjectPosition objectMouseOver = par2World.rayTraceBlocks(start, end);
 
 		        ItemStack web = new ItemStack(Block.web);
 
-				ItemBlock var16 = (ItemBlock)Item.itemsList[Block.web.blockID];
+				ItemBlock itemBlock = (ItemBlock)Item.itemsList[Block.web.blockID];
 		        
 		        if(objectMouseOver != null && objectMouseOver.typeOfHit == EnumMovingObjectType.TILE)
 		        {
-			        int var5 = objectMouseOver.blockX;
-			        int var6 = objectMouseOver.blockY;
-			        int var7 = objectMouseOver.blockZ;
+			        int x = objectMouseOver.blockX;
+			        int y = objectMouseOver.blockY;
+			        int z = objectMouseOver.blockZ;
 	
-					if(var16.canPlaceItemBlockOnSide(par3EntityPlayer.worldObj, var5, var6, var7, objectMouseOver.sideHit, par3EntityPlayer, web))
+					if(itemBlock.canPlaceItemBlockOnSide(par3EntityPlayer.worldObj, x, y, z, objectMouseOver.sideHit, par3EntityPlayer, web))
 					{
-						Block var12 = Block.blocksList[Block.web.blockID];
+						Block block = Block.blocksList[Block.web.blockID];
 			
 						// The web goes in the cell next to the face that was hit. Sides 0 to 5
 						// step -y, +y, -z, +z, -x, +x.
 						if (objectMouseOver.sideHit == 0)
 						{
-							--var6;
+							--y;
 						}
 			
 						if (objectMouseOver.sideHit == 1)
 						{
-							++var6;
+							++y;
 						}
 			
 						if (objectMouseOver.sideHit == 2)
 						{
-							--var7;
+							--z;
 						}
 			
 						if (objectMouseOver.sideHit == 3)
 						{
-							++var7;
+							++z;
 						}
 			
 						if (objectMouseOver.sideHit == 4)
 						{
-							--var5;
+							--x;
 						}
 			
 						if (objectMouseOver.sideHit == 5)
 						{
-							++var5;
+							++x;
 						}
 			
 						// The place sound plays only if the block was actually set.
-						if (par3EntityPlayer.worldObj.setBlock(var5, var6, var7, Block.web.blockID, 0, 3))
+						if (par3EntityPlayer.worldObj.setBlock(x, y, z, Block.web.blockID, 0, 3))
 						{
-							par3EntityPlayer.worldObj.playSoundEffect(var5 + 0.5F, var6 + 0.5F, var7 + 0.5F, var12.stepSound.getPlaceSound(), (var12.stepSound.getVolume() + 1.0F) / 2.0F, var12.stepSound.getPitch() * 0.8F);
+							par3EntityPlayer.worldObj.playSoundEffect(x + 0.5F, y + 0.5F, z + 0.5F, block.stepSound.getPlaceSound(), (block.stepSound.getVolume() + 1.0F) / 2.0F, block.stepSound.getPitch() * 0.8F);
 						}
 			
 						return par1ItemStack;
@@ -222,26 +222,26 @@ public class ItemShiftingAbilityRod extends Item
 	        
 	        case Silverfish:
 			{
-				Vec3 var441 = par3EntityPlayer.getPosition(1.0F);
-				var441.yCoord += 1;
-				Vec3 var551 = par3EntityPlayer.getLook(1.0F);
-				Vec3 var661 = var441.addVector(var551.xCoord * 1000, var551.yCoord * 1000, var551.zCoord * 1000);
+				Vec3 start = par3EntityPlayer.getPosition(1.0F);
+				start.yCoord += 1;
+				Vec3 look = par3EntityPlayer.getLook(1.0F);
+				Vec3 end = start.addVector(look.xCoord * 1000, look.yCoord * 1000, look.zCoord * 1000);
 		        
-		        MovingObjectPosition objectMouseOver = par2World.rayTraceBlocks(var441, var661);
+		        MovingObjectPosition objectMouseOver = par2World.rayTraceBlocks(start, end);
 		        
 		        if(objectMouseOver != null && objectMouseOver.typeOfHit == EnumMovingObjectType.TILE)
 		        {
-			        int var5 = objectMouseOver.blockX;
-			        int var6 = objectMouseOver.blockY;
-			        int var7 = objectMouseOver.blockZ;
+			        int x = objectMouseOver.blockX;
+			        int y = objectMouseOver.blockY;
+			        int z = objectMouseOver.blockZ;
 			        
-			        World par1World = par3EntityPlayer.worldObj;
-			        EntitySilverfish var61 = new EntitySilverfish(par1World);
+			        World world = par3EntityPlayer.worldObj;
+			        EntitySilverfish silverfish = new EntitySilverfish(world);
 			        // Placed at the hit block's integer corner, with no offset to the block
 			        // centre.
-			        var61.setLocationAndAngles(var5, var6, var7, 0.0F, 0.0F);
-			        par1World.spawnEntityInWorld(var61);
-			        var61.spawnExplosionParticle();
+			        silverfish.setLocationAndAngles(x, y, z, 0.0F, 0.0F);
+			        world.spawnEntityInWorld(silverfish);
+			        silverfish.spawnExplosionParticle();
 		        }
 		        
 		        return par1ItemStack;
@@ -249,28 +249,28 @@ public class ItemShiftingAbilityRod extends Item
 	        
 	        case Enderman:
 			{
-				Vec3 var4411 = par3EntityPlayer.getPosition(1.0F);
-				var4411.yCoord += 1;
-				Vec3 var5511 = par3EntityPlayer.getLook(1.0F);
-				Vec3 var6611 = var4411.addVector(var5511.xCoord * 1000, var5511.yCoord * 1000, var5511.zCoord * 1000);
+				Vec3 start = par3EntityPlayer.getPosition(1.0F);
+				start.yCoord += 1;
+				Vec3 look = par3EntityPlayer.getLook(1.0F);
+				Vec3 end = start.addVector(look.xCoord * 1000, look.yCoord * 1000, look.zCoord * 1000);
 		        
-		        MovingObjectPosition objectMouseOver = par2World.rayTraceBlocks(var4411, var6611);
+		        MovingObjectPosition objectMouseOver = par2World.rayTraceBlocks(start, end);
 		        if(objectMouseOver != null && objectMouseOver.typeOfHit == EnumMovingObjectType.TILE)
 		        {
-			        int var5 = objectMouseOver.blockX;
-			        int var6 = objectMouseOver.blockY;
-			        int var7 = objectMouseOver.blockZ;
+			        int x = objectMouseOver.blockX;
+			        int y = objectMouseOver.blockY;
+			        int z = objectMouseOver.blockZ;
 
 			        // The cast relies on the client having returned earlier, so only the server
 			        // player reaches here.
-			        EntityPlayerMP var3 = (EntityPlayerMP)par3EntityPlayer;
+			        EntityPlayerMP playerMP = (EntityPlayerMP)par3EntityPlayer;
 			        
-			        if (!var3.playerNetServerHandler.connectionClosed)
+			        if (!playerMP.playerNetServerHandler.connectionClosed)
 			        {
 			            // Lands 1.2 above the hit block's y. Fall distance is cleared so the
 			            // teleport deals no fall damage.
-			            var3.setPositionAndUpdate(var5, var6 + 1.2F, var7);
-			            var3.fallDistance = 0.0F;
+			            playerMP.setPositionAndUpdate(x, y + 1.2F, z);
+			            playerMP.fallDistance = 0.0F;
 			            return par1ItemStack;
 			        }
 			        
@@ -282,23 +282,23 @@ public class ItemShiftingAbilityRod extends Item
 	        
 	        case Creeper:
 			{
-				Vec3 var441 = par3EntityPlayer.getPosition(1.0F);
-				var441.yCoord += 1;
-				Vec3 var551 = par3EntityPlayer.getLook(1.0F);
-				Vec3 var661 = var441.addVector(var551.xCoord * 1000, var551.yCoord * 1000, var551.zCoord * 1000);
+				Vec3 start = par3EntityPlayer.getPosition(1.0F);
+				start.yCoord += 1;
+				Vec3 look = par3EntityPlayer.getLook(1.0F);
+				Vec3 end = start.addVector(look.xCoord * 1000, look.yCoord * 1000, look.zCoord * 1000);
 		        
-		        MovingObjectPosition objectMouseOver = par2World.rayTraceBlocks(var441, var661);
+		        MovingObjectPosition objectMouseOver = par2World.rayTraceBlocks(start, end);
 		        
 		        if(objectMouseOver != null && objectMouseOver.typeOfHit == EnumMovingObjectType.TILE)
 		        {
-			        int var5 = objectMouseOver.blockX;
-			        int var6 = objectMouseOver.blockY;
-			        int var7 = objectMouseOver.blockZ;
+			        int x = objectMouseOver.blockX;
+			        int y = objectMouseOver.blockY;
+			        int z = objectMouseOver.blockZ;
 			        
 			        float explosionRadius = 4;
 
 					// Radius 4 explosion at the hit block with no source entity.
-					par2World.createExplosion((Entity)null, var5, var6, var7, explosionRadius, true);
+					par2World.createExplosion((Entity)null, x, y, z, explosionRadius, true);
 		        }
 		        
 		        return par1ItemStack;
@@ -307,49 +307,49 @@ public class ItemShiftingAbilityRod extends Item
 	        case Witch:
 	        {
 				par2World.playSoundAtEntity(par3EntityPlayer, "random.bow", 0.5F, 0.4F / (itemRand.nextFloat() * 0.4F + 0.8F));
-	            EntityPotion var17 = new EntityPotion(par3EntityPlayer.worldObj, par3EntityPlayer, 32732);
-	            par2World.spawnEntityInWorld(var17);
+	            EntityPotion potion = new EntityPotion(par3EntityPlayer.worldObj, par3EntityPlayer, 32732);
+	            par2World.spawnEntityInWorld(potion);
 				return par1ItemStack;
 	        }
 	        
 	        case Ocelot:
 			{
-				Vec3 var441 = par3EntityPlayer.getPosition(1.0F);
-				var441.yCoord += 1;
-				Vec3 var551 = par3EntityPlayer.getLook(1.0F);
-				Vec3 var661 = var441.addVector(var551.xCoord * 1000, var551.yCoord * 1000, var551.zCoord * 1000);
+				Vec3 start = par3EntityPlayer.getPosition(1.0F);
+				start.yCoord += 1;
+				Vec3 look = par3EntityPlayer.getLook(1.0F);
+				Vec3 end = start.addVector(look.xCoord * 1000, look.yCoord * 1000, look.zCoord * 1000);
 		        
-		        MovingObjectPosition objectMouseOver = par2World.rayTraceBlocks(var441, var661);
+		        MovingObjectPosition objectMouseOver = par2World.rayTraceBlocks(start, end);
 		        
 		        if(objectMouseOver != null && objectMouseOver.typeOfHit == EnumMovingObjectType.TILE)
 		        {
-			        int var5 = objectMouseOver.blockX;
-			        int var6 = objectMouseOver.blockY;
-			        int var7 = objectMouseOver.blockZ;
+			        int x = objectMouseOver.blockX;
+			        int y = objectMouseOver.blockY;
+			        int z = objectMouseOver.blockZ;
 			        
-			        World par1World = par3EntityPlayer.worldObj;
-			        EntityOcelot var61 = new EntityOcelot(par1World);
-			        var61.setLocationAndAngles(var5, var6, var7, 0.0F, 0.0F);
+			        World world = par3EntityPlayer.worldObj;
+			        EntityOcelot ocelot = new EntityOcelot(world);
+			        ocelot.setLocationAndAngles(x, y, z, 0.0F, 0.0F);
 			        
-			        while (var61.getCanSpawnHere())
+			        while (ocelot.getCanSpawnHere())
 			        {
-			        	var5 += par3EntityPlayer.rand.nextInt(2);
-			        	var6 += par3EntityPlayer.rand.nextInt(2);
-			        	var7 += par3EntityPlayer.rand.nextInt(2);
-			        	var61.setLocationAndAngles(var5, var6, var7, 0.0F, 0.0F);
+			        	x += par3EntityPlayer.rand.nextInt(2);
+			        	y += par3EntityPlayer.rand.nextInt(2);
+			        	z += par3EntityPlayer.rand.nextInt(2);
+			        	ocelot.setLocationAndAngles(x, y, z, 0.0F, 0.0F);
 			        }
 			        
-			        par1World.spawnEntityInWorld(var61);
+			        world.spawnEntityInWorld(ocelot);
 			        
 			        // Eight draws in nine give a tamed, sitting, named ocelot owned by the player.
 			        // The ninth spawns untamed with growing age -24000.
-			        if(par1World.rand.nextInt(9) != 0)
+			        if(world.rand.nextInt(9) != 0)
 			        {
-				        var61.setTamed(true);
+				        ocelot.setTamed(true);
 				        // Skin is 1, 2 or 3.
-				        var61.setTameSkin(1 + var61.worldObj.rand.nextInt(3));
-				        var61.setOwner(par3EntityPlayer.username);
-				        var61.setSitting(true);
+				        ocelot.setTameSkin(1 + ocelot.worldObj.rand.nextInt(3));
+				        ocelot.setOwner(par3EntityPlayer.username);
+				        ocelot.setSitting(true);
 				        
 				        // name the cat after a random line of the bundled name list
 				        InputStream input = getClass().getResourceAsStream("/assets/minecraft/CatNames.txt");
@@ -377,13 +377,13 @@ public class ItemShiftingAbilityRod extends Item
 				        	e.printStackTrace();
 				        }
 				        
-				        var61.setCustomNameTag(theLine);
-				        var61.worldObj.setEntityState(var61, (byte)7);
+				        ocelot.setCustomNameTag(theLine);
+				        ocelot.worldObj.setEntityState(ocelot, (byte)7);
 			        }else{
-				        var61.setGrowingAge(-24000);
+				        ocelot.setGrowingAge(-24000);
 			        }
 			        
-			        var61.spawnExplosionParticle();
+			        ocelot.spawnExplosionParticle();
 		        }
 		        
 		        return par1ItemStack;
@@ -391,34 +391,34 @@ public class ItemShiftingAbilityRod extends Item
 	        
 	        case Slime:
 			{
-				Vec3 var441 = par3EntityPlayer.getPosition(1.0F);
-				var441.yCoord += 1;
-				Vec3 var551 = par3EntityPlayer.getLook(1.0F);
-				Vec3 var661 = var441.addVector(var551.xCoord * 1000, var551.yCoord * 1000, var551.zCoord * 1000);
+				Vec3 start = par3EntityPlayer.getPosition(1.0F);
+				start.yCoord += 1;
+				Vec3 look = par3EntityPlayer.getLook(1.0F);
+				Vec3 end = start.addVector(look.xCoord * 1000, look.yCoord * 1000, look.zCoord * 1000);
 		        
-		        MovingObjectPosition objectMouseOver = par2World.rayTraceBlocks(var441, var661);
+		        MovingObjectPosition objectMouseOver = par2World.rayTraceBlocks(start, end);
 		        
 		        if(objectMouseOver != null && objectMouseOver.typeOfHit == EnumMovingObjectType.TILE)
 		        {
-			        int var5 = objectMouseOver.blockX;
-			        int var6 = objectMouseOver.blockY;
-			        int var7 = objectMouseOver.blockZ;
+			        int x = objectMouseOver.blockX;
+			        int y = objectMouseOver.blockY;
+			        int z = objectMouseOver.blockZ;
 			        
-			        World par1World = par3EntityPlayer.worldObj;
-			        EntitySlime var61 = new EntitySlime(par1World);
-			        var61.setLocationAndAngles(var5, var6, var7, 0.0F, 0.0F);
+			        World world = par3EntityPlayer.worldObj;
+			        EntitySlime slime = new EntitySlime(world);
+			        slime.setLocationAndAngles(x, y, z, 0.0F, 0.0F);
 			        
-			        while(var61.getCanSpawnHere())
+			        while(slime.getCanSpawnHere())
 			        {
-			        	var5 += par3EntityPlayer.rand.nextInt(2);
-			        	var6 += par3EntityPlayer.rand.nextInt(2);
-			        	var7 += par3EntityPlayer.rand.nextInt(2);
-			        	var61.setLocationAndAngles(var5, var6 + 0.5, var7, 0.0F, 0.0F);
+			        	x += par3EntityPlayer.rand.nextInt(2);
+			        	y += par3EntityPlayer.rand.nextInt(2);
+			        	z += par3EntityPlayer.rand.nextInt(2);
+			        	slime.setLocationAndAngles(x, y + 0.5, z, 0.0F, 0.0F);
 			        }
 			        
-			        par1World.spawnEntityInWorld(var61);
+			        world.spawnEntityInWorld(slime);
 			        
-			        var61.spawnExplosionParticle();
+			        slime.spawnExplosionParticle();
 		        }
 		        
 		        return par1ItemStack;
@@ -426,21 +426,21 @@ public class ItemShiftingAbilityRod extends Item
 	        
 	        case Magmacube:
 			{
-				Vec3 var441 = par3EntityPlayer.getPosition(1.0F);
-				var441.yCoord += 1;
-				Vec3 var551 = par3EntityPlayer.getLook(1.0F);
-				Vec3 var661 = var441.addVector(var551.xCoord * 1000, var551.yCoord * 1000, var551.zCoord * 1000);
+				Vec3 start = par3EntityPlayer.getPosition(1.0F);
+				start.yCoord += 1;
+				Vec3 look = par3EntityPlayer.getLook(1.0F);
+				Vec3 end = start.addVector(look.xCoord * 1000, look.yCoord * 1000, look.zCoord * 1000);
 		        
-		        MovingObjectPosition objectMouseOver = par2World.rayTraceBlocks(var441, var661);
+		        MovingObjectPosition objectMouseOver = par2World.rayTraceBlocks(start, end);
 		        
 		        if(objectMouseOver != null && objectMouseOver.typeOfHit == EnumMovingObjectType.TILE)
 		        {
-			        int var5 = objectMouseOver.blockX;
-			        int var6 = objectMouseOver.blockY;
-			        int var7 = objectMouseOver.blockZ;
+			        int x = objectMouseOver.blockX;
+			        int y = objectMouseOver.blockY;
+			        int z = objectMouseOver.blockZ;
 			        
-			        World par1World = par3EntityPlayer.worldObj;
-					par1World.playSoundEffect(var5 + 0.5D, var6 + 0.5D, var7 + 0.5D, "fire.ignite", 1.0F, itemRand.nextFloat() * 0.4F + 0.8F);
+			        World world = par3EntityPlayer.worldObj;
+					world.playSoundEffect(x + 0.5D, y + 0.5D, z + 0.5D, "fire.ignite", 1.0F, itemRand.nextFloat() * 0.4F + 0.8F);
 					
 			        // Covers the 3x3x3 cube around the hit block, placing fire only where the
 			        // block id is 0.
@@ -450,11 +450,11 @@ public class ItemShiftingAbilityRod extends Item
 				        {
 				        	for(int k = -1; k < 2; k++)
 					        {
-					        	int var11 = par1World.getBlockId(var5 + i, var6 + j, var7 + k);
+					        	int blockId = world.getBlockId(x + i, y + j, z + k);
 					        	
-					        	if (var11 == 0)
+					        	if (blockId == 0)
 					        	{
-					        		par1World.setBlock(var5 + i, var6 + j, var7 + k, Block.fire.blockID);
+					        		world.setBlock(x + i, y + j, z + k, Block.fire.blockID);
 					        	}
 					        }
 				        }
@@ -485,37 +485,37 @@ public class ItemShiftingAbilityRod extends Item
 	        
 	        case Golem:
 			{
-				Vec3 var441 = par3EntityPlayer.getPosition(1.0F);
-				var441.yCoord += 1;
-				Vec3 var551 = par3EntityPlayer.getLook(1.0F);
-				Vec3 var661 = var441.addVector(var551.xCoord * 1000, var551.yCoord * 1000, var551.zCoord * 1000);
+				Vec3 start = par3EntityPlayer.getPosition(1.0F);
+				start.yCoord += 1;
+				Vec3 look = par3EntityPlayer.getLook(1.0F);
+				Vec3 end = start.addVector(look.xCoord * 1000, look.yCoord * 1000, look.zCoord * 1000);
 		        
-		        MovingObjectPosition objectMouseOver = par2World.rayTraceBlocks(var441, var661);
+		        MovingObjectPosition objectMouseOver = par2World.rayTraceBlocks(start, end);
 		        
 		        if(objectMouseOver != null && objectMouseOver.typeOfHit == EnumMovingObjectType.TILE)
 		        {
-			        int var5 = objectMouseOver.blockX;
-			        int var6 = objectMouseOver.blockY;
-			        int var7 = objectMouseOver.blockZ;
+			        int x = objectMouseOver.blockX;
+			        int y = objectMouseOver.blockY;
+			        int z = objectMouseOver.blockZ;
 			        
-			        World par1World = par3EntityPlayer.worldObj;
-			        EntityIronGolem var61 = new EntityIronGolem(par1World);
-			        var61.setLocationAndAngles(var5, var6, var7, 0.0F, 0.0F);
+			        World world = par3EntityPlayer.worldObj;
+			        EntityIronGolem golem = new EntityIronGolem(world);
+			        golem.setLocationAndAngles(x, y, z, 0.0F, 0.0F);
 			        
-			        while(!var61.getCanSpawnHere())
+			        while(!golem.getCanSpawnHere())
 			        {
-			        	var5 += par3EntityPlayer.rand.nextInt(2);
-			        	var6 += par3EntityPlayer.rand.nextInt(2);
-			        	var7 += par3EntityPlayer.rand.nextInt(2);
-			        	var61.setLocationAndAngles(var5, var6 + 0.5, var7, 0.0F, 0.0F);
+			        	x += par3EntityPlayer.rand.nextInt(2);
+			        	y += par3EntityPlayer.rand.nextInt(2);
+			        	z += par3EntityPlayer.rand.nextInt(2);
+			        	golem.setLocationAndAngles(x, y + 0.5, z, 0.0F, 0.0F);
 			        }
 			        
 			        // Raised one block after the placement loop and before spawning.
-			        var61.setPosition(var61.posX, var61.posY + 1, var61.posZ);
+			        golem.setPosition(golem.posX, golem.posY + 1, golem.posZ);
 			        
-			        par1World.spawnEntityInWorld(var61);
+			        world.spawnEntityInWorld(golem);
 			        
-			        var61.spawnExplosionParticle();
+			        golem.spawnExplosionParticle();
 		        }
 		        
 		        return par1ItemStack;
@@ -560,27 +560,27 @@ public class ItemShiftingAbilityRod extends Item
 	private void ShootLargeFireball(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
 		EntityPlayer me = par3EntityPlayer;
-        EntityLargeFireball var17 = new EntityLargeFireball(me.worldObj);
+        EntityLargeFireball fireball = new EntityLargeFireball(me.worldObj);
 
-        double var18 = 4.0D;
-        Vec3 var20 = me.getLook(1.0F);
-        var17.setLocationAndAngles(me.posX + var20.xCoord * var18, me.posY + me.height / 2.0F, me.posZ + var20.zCoord * var18, me.rotationYaw, me.rotationPitch);
+        double lead = 4.0D;
+        Vec3 look = me.getLook(1.0F);
+        fireball.setLocationAndAngles(me.posX + look.xCoord * lead, me.posY + me.height / 2.0F, me.posZ + look.zCoord * lead, me.rotationYaw, me.rotationPitch);
         // Yaw 0 and pitch 0 give motion (0, 0, 1). setThrowableHeading then rescales this unit
         // vector.
-        var17.motionX = (double)(-MathHelper.sin(var17.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(var17.rotationPitch / 180.0F * (float)Math.PI));
-        var17.motionZ = (double)(MathHelper.cos(var17.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(var17.rotationPitch / 180.0F * (float)Math.PI));
-        var17.motionY = (double)(-MathHelper.sin(var17.rotationPitch / 180.0F * (float)Math.PI));
-        this.setThrowableHeading(var17.motionX, var17.motionY, var17.motionZ, 3, 1.0F, var17);
+        fireball.motionX = (double)(-MathHelper.sin(fireball.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(fireball.rotationPitch / 180.0F * (float)Math.PI));
+        fireball.motionZ = (double)(MathHelper.cos(fireball.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(fireball.rotationPitch / 180.0F * (float)Math.PI));
+        fireball.motionY = (double)(-MathHelper.sin(fireball.rotationPitch / 180.0F * (float)Math.PI));
+        this.setThrowableHeading(fireball.motionX, fireball.motionY, fireball.motionZ, 3, 1.0F, fireball);
 
         // 2 or 3.
-        var17.field_92057_e = 2 + me.rand.nextInt(2);
+        fireball.field_92057_e = 2 + me.rand.nextInt(2);
 
-        var17.accelerationY = -0.02D;
+        fireball.accelerationY = -0.02D;
 
-        var17.shootingEntity = me;
+        fireball.shootingEntity = me;
 
         par2World.playAuxSFX((EntityPlayer)null, 1008, (int)me.posX, (int)me.posY, (int)me.posZ, 0);
-        par2World.spawnEntityInWorld(var17);
+        par2World.spawnEntityInWorld(fireball);
     }
 	
 	/**
@@ -589,23 +589,23 @@ public class ItemShiftingAbilityRod extends Item
 	private void ShootWitherSkull(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
 		EntityPlayer me = par3EntityPlayer;
-        ShapeShifterEntityWitherSkull var17 = new ShapeShifterEntityWitherSkull(me.worldObj);
+        ShapeShifterEntityWitherSkull skull = new ShapeShifterEntityWitherSkull(me.worldObj);
 
-        double var18 = 4.0D;
-        Vec3 var20 = me.getLook(1.0F);
-        var17.setLocationAndAngles(me.posX + var20.xCoord * var18, me.posY + me.height / 2.0F, me.posZ + var20.zCoord * var18, me.rotationYaw, me.rotationPitch);
-        var17.motionX = (double)(-MathHelper.sin(var17.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(var17.rotationPitch / 180.0F * (float)Math.PI));
-        var17.motionZ = (double)(MathHelper.cos(var17.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(var17.rotationPitch / 180.0F * (float)Math.PI));
-        var17.motionY = (double)(-MathHelper.sin(var17.rotationPitch / 180.0F * (float)Math.PI));
+        double lead = 4.0D;
+        Vec3 look = me.getLook(1.0F);
+        skull.setLocationAndAngles(me.posX + look.xCoord * lead, me.posY + me.height / 2.0F, me.posZ + look.zCoord * lead, me.rotationYaw, me.rotationPitch);
+        skull.motionX = (double)(-MathHelper.sin(skull.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(skull.rotationPitch / 180.0F * (float)Math.PI));
+        skull.motionZ = (double)(MathHelper.cos(skull.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(skull.rotationPitch / 180.0F * (float)Math.PI));
+        skull.motionY = (double)(-MathHelper.sin(skull.rotationPitch / 180.0F * (float)Math.PI));
         
-        this.setThrowableHeading(var17.motionX, var17.motionY, var17.motionZ, 3.0F, 1.0F, var17);
+        this.setThrowableHeading(skull.motionX, skull.motionY, skull.motionZ, 3.0F, 1.0F, skull);
         
-        var17.setInvulnerable(par3EntityPlayer.worldObj.rand.nextBoolean());
-        var17.accelerationY = -0.02D;
-        var17.shootingEntity = me;
+        skull.setInvulnerable(par3EntityPlayer.worldObj.rand.nextBoolean());
+        skull.accelerationY = -0.02D;
+        skull.shootingEntity = me;
 
         par2World.playAuxSFX((EntityPlayer)null, 1008, (int)me.posX, (int)me.posY, (int)me.posZ, 0);
-        par2World.spawnEntityInWorld(var17);
+        par2World.spawnEntityInWorld(skull);
     }
 	
 	/**
@@ -614,32 +614,32 @@ public class ItemShiftingAbilityRod extends Item
 	private void ShootArrow(World par2World, EntityPlayer par3EntityPlayer)
 	{
 		EntityPlayer me = par3EntityPlayer;
-		EntityArrow var17 = new EntityArrow(me.worldObj);
+		EntityArrow arrow = new EntityArrow(me.worldObj);
         
-        double var18 = 4.0D;
-        Vec3 var20 = me.getLook(1.0F);
-        var17.setLocationAndAngles(me.posX + var20.xCoord * var18, me.posY + me.height / 2.0F, me.posZ + var20.zCoord * var18, me.rotationYaw, me.rotationPitch);
-        var17.motionX = (double)(-MathHelper.sin(var17.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(var17.rotationPitch / 180.0F * (float)Math.PI));
-        var17.motionZ = (double)(MathHelper.cos(var17.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(var17.rotationPitch / 180.0F * (float)Math.PI));
-        var17.motionY = (double)(-MathHelper.sin(var17.rotationPitch / 180.0F * (float)Math.PI));
-        setThrowableHeading(var17.motionX, var17.motionY, var17.motionZ, 3.0F, 1.0F, var17);
+        double lead = 4.0D;
+        Vec3 look = me.getLook(1.0F);
+        arrow.setLocationAndAngles(me.posX + look.xCoord * lead, me.posY + me.height / 2.0F, me.posZ + look.zCoord * lead, me.rotationYaw, me.rotationPitch);
+        arrow.motionX = (double)(-MathHelper.sin(arrow.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(arrow.rotationPitch / 180.0F * (float)Math.PI));
+        arrow.motionZ = (double)(MathHelper.cos(arrow.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(arrow.rotationPitch / 180.0F * (float)Math.PI));
+        arrow.motionY = (double)(-MathHelper.sin(arrow.rotationPitch / 180.0F * (float)Math.PI));
+        setThrowableHeading(arrow.motionX, arrow.motionY, arrow.motionZ, 3.0F, 1.0F, arrow);
         
-        var17.shootingEntity = me;
+        arrow.shootingEntity = me;
         
-        par2World.spawnEntityInWorld(var17);
+        par2World.spawnEntityInWorld(arrow);
 	}
 	
     /**
      * Normalizes the direction, adds Gaussian jitter scaled by par8 and scales the result to
      * length par7. It then sets yaw and pitch from that velocity so the entity faces its motion.
-     * Callers pass vectors built from yaw and pitch, so var9 is about 1.
+     * Callers pass vectors built from yaw and pitch, so length is about 1.
      */
     private void setThrowableHeading(double par1, double par3, double par5, float par7, float par8, Entity ent1)
     {
-        float var9 = MathHelper.sqrt_double(par1 * par1 + par3 * par3 + par5 * par5);
-        par1 /= (double)var9;
-        par3 /= (double)var9;
-        par5 /= (double)var9;
+        float length = MathHelper.sqrt_double(par1 * par1 + par3 * par3 + par5 * par5);
+        par1 /= (double)length;
+        par3 /= (double)length;
+        par5 /= (double)length;
         par1 += ent1.rand.nextGaussian() * 0.007499999832361937D * (double)par8;
         par3 += ent1.rand.nextGaussian() * 0.007499999832361937D * (double)par8;
         par5 += ent1.rand.nextGaussian() * 0.007499999832361937D * (double)par8;
@@ -649,11 +649,11 @@ public class ItemShiftingAbilityRod extends Item
         ent1.motionX = par1;
         ent1.motionY = par3;
         ent1.motionZ = par5;
-        float var10 = MathHelper.sqrt_double(par1 * par1 + par5 * par5);
+        float horizontalLength = MathHelper.sqrt_double(par1 * par1 + par5 * par5);
         // Example: motion (0, 0, 3) gives yaw 0 and pitch 0. Both prev and current rotation are
         // set so the first frame does not swing.
         ent1.prevRotationYaw = ent1.rotationYaw = (float)(Math.atan2(par1, par5) * 180.0D / Math.PI);
-        ent1.prevRotationPitch = ent1.rotationPitch = (float)(Math.atan2(par3, (double)var10) * 180.0D / Math.PI);
+        ent1.prevRotationPitch = ent1.rotationPitch = (float)(Math.atan2(par3, (double)horizontalLength) * 180.0D / Math.PI);
     }
     
 	/**
@@ -663,20 +663,20 @@ public class ItemShiftingAbilityRod extends Item
 	 */
 	private void SpawnItem(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer, ItemStack thisitem)
 	{
-		EntityItem var3 = new EntityItem(par3EntityPlayer.worldObj, par3EntityPlayer.posX, par3EntityPlayer.posY - 0.30000001192092896D + par3EntityPlayer.getEyeHeight(), par3EntityPlayer.posZ, thisitem);
-        var3.delayBeforeCanPickup = 40;
-        float var4 = 0.1F;
-        var4 = 0.3F;
-        var3.motionX = (double)(-MathHelper.sin(par3EntityPlayer.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(par3EntityPlayer.rotationPitch / 180.0F * (float)Math.PI) * var4);
-        var3.motionZ = (double)(MathHelper.cos(par3EntityPlayer.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(par3EntityPlayer.rotationPitch / 180.0F * (float)Math.PI) * var4);
-        var3.motionY = (double)(-MathHelper.sin(par3EntityPlayer.rotationPitch / 180.0F * (float)Math.PI) * var4 + 0.1F);
-        var4 = 0.02F;
-        float var5 = par3EntityPlayer.rand.nextFloat() * (float)Math.PI * 2.0F;
-        var4 *= par3EntityPlayer.rand.nextFloat();
-        var3.motionX += Math.cos((double)var5) * (double)var4;
-        var3.motionY += (double)((par3EntityPlayer.rand.nextFloat() - par3EntityPlayer.rand.nextFloat()) * 0.1F);
-        var3.motionZ += Math.sin((double)var5) * (double)var4;
-        par3EntityPlayer.joinEntityItemWithWorld(var3);
+		EntityItem entityItem = new EntityItem(par3EntityPlayer.worldObj, par3EntityPlayer.posX, par3EntityPlayer.posY - 0.30000001192092896D + par3EntityPlayer.getEyeHeight(), par3EntityPlayer.posZ, thisitem);
+        entityItem.delayBeforeCanPickup = 40;
+        float speed = 0.1F;
+        speed = 0.3F;
+        entityItem.motionX = (double)(-MathHelper.sin(par3EntityPlayer.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(par3EntityPlayer.rotationPitch / 180.0F * (float)Math.PI) * speed);
+        entityItem.motionZ = (double)(MathHelper.cos(par3EntityPlayer.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(par3EntityPlayer.rotationPitch / 180.0F * (float)Math.PI) * speed);
+        entityItem.motionY = (double)(-MathHelper.sin(par3EntityPlayer.rotationPitch / 180.0F * (float)Math.PI) * speed + 0.1F);
+        speed = 0.02F;
+        float angle = par3EntityPlayer.rand.nextFloat() * (float)Math.PI * 2.0F;
+        speed *= par3EntityPlayer.rand.nextFloat();
+        entityItem.motionX += Math.cos((double)angle) * (double)speed;
+        entityItem.motionY += (double)((par3EntityPlayer.rand.nextFloat() - par3EntityPlayer.rand.nextFloat()) * 0.1F);
+        entityItem.motionZ += Math.sin((double)angle) * (double)speed;
+        par3EntityPlayer.joinEntityItemWithWorld(entityItem);
         par3EntityPlayer.addStat(StatList.dropStat, 1);
 	}
 	

@@ -844,7 +844,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 	@Override
 	public void onUpdate()
 	{
-		boolean var1 = this.onGround;
+		boolean wasOnGround = this.onGround;
 
 		// In the horse shape onHorseUpdate() below runs the base tick itself.
 		if (CurrentShape() != ShapeTypes.Horse) {
@@ -860,19 +860,19 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 
 			// F was saved before super.l_(), so this branch runs only on the tick the slime lands,
 			// and the next one only on the tick it leaves the ground.
-			if (this.onGround && !var1)
+			if (this.onGround && !wasOnGround)
 			{
-				int var2 = getSlimeSize();
+				int size = getSlimeSize();
 
 				// Landing spawns 8 particles per unit of size, placed in a ring with radius up to
 				// size * 0.5. For example, a size of 2 gives 16 particles within 1 block.
-				for (int var3 = 0; var3 < var2 * 8; ++var3)
+				for (int i = 0; i < size * 8; ++i)
 				{
-					float var4 = rand.nextFloat() * (float)Math.PI * 2.0F;
-					float var5 = rand.nextFloat() * 0.5F + 0.5F;
-					float var6 = MathHelper.sin(var4) * var2 * 0.5F * var5;
-					float var7 = MathHelper.cos(var4) * var2 * 0.5F * var5;
-					worldObj.spawnParticle(this.getSlimeParticle(), this.posX + (double)var6, this.boundingBox.minY, this.posZ + (double)var7, 0.0D, 0.0D, 0.0D);
+					float angle = rand.nextFloat() * (float)Math.PI * 2.0F;
+					float radius = rand.nextFloat() * 0.5F + 0.5F;
+					float offsetX = MathHelper.sin(angle) * size * 0.5F * radius;
+					float offsetZ = MathHelper.cos(angle) * size * 0.5F * radius;
+					worldObj.spawnParticle(this.getSlimeParticle(), this.posX + (double)offsetX, this.boundingBox.minY, this.posZ + (double)offsetZ, 0.0D, 0.0D, 0.0D);
 				}
 
 				if (this.makesSoundOnLand())
@@ -883,7 +883,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 				// The squish target is set to -0.5 on landing and to 1.0 on leaving the ground.
 				this.field_70813_a = -0.5F;
 			}
-			else if (!this.onGround && var1)
+			else if (!this.onGround && wasOnGround)
 			{
 				this.field_70813_a = 1.0F;
 			}
