@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.DataInputStream;
-
 /**
  * Screen listing one button per shape. Picking a shape sets it locally and sends it on; every
  * button closes the screen.
@@ -15,7 +13,6 @@ public class GuiShapeShifter extends GuiScreen
 		int buttonheight = 8;
 		int topmargin = 24;
 		
-		ShapeShifter.ShapeTypes allshapes[] = ShapeShifter.ShapeTypes.values();
 		int buttonnum = 0;
 		
 		for(ShapeShifter.ShapeTypes type: ShapeShifter.ShapeTypes.sortedNameToTypeMap.values())
@@ -56,7 +53,6 @@ public class GuiShapeShifter extends GuiScreen
 			
 		default:
 			
-			DataInputStream var6 = null;
 			// The shape is set and sent only from a client-side world.
 			if (this.mc.thePlayer.worldObj.isRemote)
 			{
@@ -68,7 +64,7 @@ public class GuiShapeShifter extends GuiScreen
 		}
 
 		// Every button, 999 included, closes the screen and gives mouse control back to the game.
-		mc.displayGuiScreen((GuiScreen)null);
+		mc.displayGuiScreen(null);
 		mc.setIngameFocus();
 		mc.mouseHelper.grabMouseCursor();
 	}

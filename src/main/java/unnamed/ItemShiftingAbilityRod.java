@@ -143,7 +143,7 @@ public class ItemShiftingAbilityRod extends Item
 	        // There is no break here. Ghast plays its sound, then falls through to fire the same
 	        // fireball as Dragon and Blaze.
 	        case Ghast:
-	        	par2World.playAuxSFX((EntityPlayer)null, 1007, (int)par3EntityPlayer.posX, (int)par3EntityPlayer.posY, (int)par3EntityPlayer.posZ, 0);
+	        	par2World.playAuxSFX(null, 1007, (int)par3EntityPlayer.posX, (int)par3EntityPlayer.posY, (int)par3EntityPlayer.posZ, 0);
 
 	        case Dragon:
 	        case Blaze:
@@ -274,7 +274,6 @@ public class ItemShiftingAbilityRod extends Item
 			            return par1ItemStack;
 			        }
 			        
-		        	int i = 1;
 		        }
 		        
 		        return par1ItemStack;
@@ -298,7 +297,7 @@ public class ItemShiftingAbilityRod extends Item
 			        float explosionRadius = 4;
 
 					// Radius 4 explosion at the hit block with no source entity.
-					par2World.createExplosion((Entity)null, x, y, z, explosionRadius, true);
+					par2World.createExplosion(null, x, y, z, explosionRadius, true);
 		        }
 		        
 		        return par1ItemStack;
@@ -559,27 +558,26 @@ public class ItemShiftingAbilityRod extends Item
 	 */
 	private void ShootLargeFireball(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
-		EntityPlayer me = par3EntityPlayer;
-        EntityLargeFireball fireball = new EntityLargeFireball(me.worldObj);
+        EntityLargeFireball fireball = new EntityLargeFireball(par3EntityPlayer.worldObj);
 
         double lead = 4.0D;
-        Vec3 look = me.getLook(1.0F);
-        fireball.setLocationAndAngles(me.posX + look.xCoord * lead, me.posY + me.height / 2.0F, me.posZ + look.zCoord * lead, me.rotationYaw, me.rotationPitch);
+        Vec3 look = par3EntityPlayer.getLook(1.0F);
+        fireball.setLocationAndAngles(par3EntityPlayer.posX + look.xCoord * lead, par3EntityPlayer.posY + par3EntityPlayer.height / 2.0F, par3EntityPlayer.posZ + look.zCoord * lead, par3EntityPlayer.rotationYaw, par3EntityPlayer.rotationPitch);
         // Yaw 0 and pitch 0 give motion (0, 0, 1). setThrowableHeading then rescales this unit
         // vector.
-        fireball.motionX = (double)(-MathHelper.sin(fireball.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(fireball.rotationPitch / 180.0F * (float)Math.PI));
-        fireball.motionZ = (double)(MathHelper.cos(fireball.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(fireball.rotationPitch / 180.0F * (float)Math.PI));
-        fireball.motionY = (double)(-MathHelper.sin(fireball.rotationPitch / 180.0F * (float)Math.PI));
+        fireball.motionX = -MathHelper.sin(fireball.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(fireball.rotationPitch / 180.0F * (float)Math.PI);
+        fireball.motionZ = MathHelper.cos(fireball.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(fireball.rotationPitch / 180.0F * (float)Math.PI);
+        fireball.motionY = -MathHelper.sin(fireball.rotationPitch / 180.0F * (float)Math.PI);
         this.setThrowableHeading(fireball.motionX, fireball.motionY, fireball.motionZ, 3, 1.0F, fireball);
 
         // 2 or 3.
-        fireball.field_92057_e = 2 + me.rand.nextInt(2);
+        fireball.field_92057_e = 2 + par3EntityPlayer.rand.nextInt(2);
 
         fireball.accelerationY = -0.02D;
 
-        fireball.shootingEntity = me;
+        fireball.shootingEntity = par3EntityPlayer;
 
-        par2World.playAuxSFX((EntityPlayer)null, 1008, (int)me.posX, (int)me.posY, (int)me.posZ, 0);
+        par2World.playAuxSFX(null, 1008, (int)par3EntityPlayer.posX, (int)par3EntityPlayer.posY, (int)par3EntityPlayer.posZ, 0);
         par2World.spawnEntityInWorld(fireball);
     }
 	
@@ -588,23 +586,22 @@ public class ItemShiftingAbilityRod extends Item
 	 */
 	private void ShootWitherSkull(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
-		EntityPlayer me = par3EntityPlayer;
-        ShapeShifterEntityWitherSkull skull = new ShapeShifterEntityWitherSkull(me.worldObj);
+        ShapeShifterEntityWitherSkull skull = new ShapeShifterEntityWitherSkull(par3EntityPlayer.worldObj);
 
         double lead = 4.0D;
-        Vec3 look = me.getLook(1.0F);
-        skull.setLocationAndAngles(me.posX + look.xCoord * lead, me.posY + me.height / 2.0F, me.posZ + look.zCoord * lead, me.rotationYaw, me.rotationPitch);
-        skull.motionX = (double)(-MathHelper.sin(skull.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(skull.rotationPitch / 180.0F * (float)Math.PI));
-        skull.motionZ = (double)(MathHelper.cos(skull.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(skull.rotationPitch / 180.0F * (float)Math.PI));
-        skull.motionY = (double)(-MathHelper.sin(skull.rotationPitch / 180.0F * (float)Math.PI));
+        Vec3 look = par3EntityPlayer.getLook(1.0F);
+        skull.setLocationAndAngles(par3EntityPlayer.posX + look.xCoord * lead, par3EntityPlayer.posY + par3EntityPlayer.height / 2.0F, par3EntityPlayer.posZ + look.zCoord * lead, par3EntityPlayer.rotationYaw, par3EntityPlayer.rotationPitch);
+        skull.motionX = -MathHelper.sin(skull.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(skull.rotationPitch / 180.0F * (float)Math.PI);
+        skull.motionZ = MathHelper.cos(skull.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(skull.rotationPitch / 180.0F * (float)Math.PI);
+        skull.motionY = -MathHelper.sin(skull.rotationPitch / 180.0F * (float)Math.PI);
         
         this.setThrowableHeading(skull.motionX, skull.motionY, skull.motionZ, 3.0F, 1.0F, skull);
         
         skull.setInvulnerable(par3EntityPlayer.worldObj.rand.nextBoolean());
         skull.accelerationY = -0.02D;
-        skull.shootingEntity = me;
+        skull.shootingEntity = par3EntityPlayer;
 
-        par2World.playAuxSFX((EntityPlayer)null, 1008, (int)me.posX, (int)me.posY, (int)me.posZ, 0);
+        par2World.playAuxSFX(null, 1008, (int)par3EntityPlayer.posX, (int)par3EntityPlayer.posY, (int)par3EntityPlayer.posZ, 0);
         par2World.spawnEntityInWorld(skull);
     }
 	
@@ -613,18 +610,17 @@ public class ItemShiftingAbilityRod extends Item
 	 */
 	private void ShootArrow(World par2World, EntityPlayer par3EntityPlayer)
 	{
-		EntityPlayer me = par3EntityPlayer;
-		EntityArrow arrow = new EntityArrow(me.worldObj);
+		EntityArrow arrow = new EntityArrow(par3EntityPlayer.worldObj);
         
         double lead = 4.0D;
-        Vec3 look = me.getLook(1.0F);
-        arrow.setLocationAndAngles(me.posX + look.xCoord * lead, me.posY + me.height / 2.0F, me.posZ + look.zCoord * lead, me.rotationYaw, me.rotationPitch);
-        arrow.motionX = (double)(-MathHelper.sin(arrow.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(arrow.rotationPitch / 180.0F * (float)Math.PI));
-        arrow.motionZ = (double)(MathHelper.cos(arrow.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(arrow.rotationPitch / 180.0F * (float)Math.PI));
-        arrow.motionY = (double)(-MathHelper.sin(arrow.rotationPitch / 180.0F * (float)Math.PI));
+        Vec3 look = par3EntityPlayer.getLook(1.0F);
+        arrow.setLocationAndAngles(par3EntityPlayer.posX + look.xCoord * lead, par3EntityPlayer.posY + par3EntityPlayer.height / 2.0F, par3EntityPlayer.posZ + look.zCoord * lead, par3EntityPlayer.rotationYaw, par3EntityPlayer.rotationPitch);
+        arrow.motionX = -MathHelper.sin(arrow.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(arrow.rotationPitch / 180.0F * (float)Math.PI);
+        arrow.motionZ = MathHelper.cos(arrow.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(arrow.rotationPitch / 180.0F * (float)Math.PI);
+        arrow.motionY = -MathHelper.sin(arrow.rotationPitch / 180.0F * (float)Math.PI);
         setThrowableHeading(arrow.motionX, arrow.motionY, arrow.motionZ, 3.0F, 1.0F, arrow);
         
-        arrow.shootingEntity = me;
+        arrow.shootingEntity = par3EntityPlayer;
         
         par2World.spawnEntityInWorld(arrow);
 	}
@@ -637,15 +633,15 @@ public class ItemShiftingAbilityRod extends Item
     private void setThrowableHeading(double par1, double par3, double par5, float par7, float par8, Entity ent1)
     {
         float length = MathHelper.sqrt_double(par1 * par1 + par3 * par3 + par5 * par5);
-        par1 /= (double)length;
-        par3 /= (double)length;
-        par5 /= (double)length;
-        par1 += ent1.rand.nextGaussian() * 0.007499999832361937D * (double)par8;
-        par3 += ent1.rand.nextGaussian() * 0.007499999832361937D * (double)par8;
-        par5 += ent1.rand.nextGaussian() * 0.007499999832361937D * (double)par8;
-        par1 *= (double)par7;
-        par3 *= (double)par7;
-        par5 *= (double)par7;
+        par1 /= length;
+        par3 /= length;
+        par5 /= length;
+        par1 += ent1.rand.nextGaussian() * 0.007499999832361937D * par8;
+        par3 += ent1.rand.nextGaussian() * 0.007499999832361937D * par8;
+        par5 += ent1.rand.nextGaussian() * 0.007499999832361937D * par8;
+        par1 *= par7;
+        par3 *= par7;
+        par5 *= par7;
         ent1.motionX = par1;
         ent1.motionY = par3;
         ent1.motionZ = par5;
@@ -653,7 +649,7 @@ public class ItemShiftingAbilityRod extends Item
         // Example: motion (0, 0, 3) gives yaw 0 and pitch 0. Both prev and current rotation are
         // set so the first frame does not swing.
         ent1.prevRotationYaw = ent1.rotationYaw = (float)(Math.atan2(par1, par5) * 180.0D / Math.PI);
-        ent1.prevRotationPitch = ent1.rotationPitch = (float)(Math.atan2(par3, (double)horizontalLength) * 180.0D / Math.PI);
+        ent1.prevRotationPitch = ent1.rotationPitch = (float)(Math.atan2(par3, horizontalLength) * 180.0D / Math.PI);
     }
     
 	/**
@@ -665,17 +661,16 @@ public class ItemShiftingAbilityRod extends Item
 	{
 		EntityItem entityItem = new EntityItem(par3EntityPlayer.worldObj, par3EntityPlayer.posX, par3EntityPlayer.posY - 0.30000001192092896D + par3EntityPlayer.getEyeHeight(), par3EntityPlayer.posZ, thisitem);
         entityItem.delayBeforeCanPickup = 40;
-        float speed = 0.1F;
-        speed = 0.3F;
-        entityItem.motionX = (double)(-MathHelper.sin(par3EntityPlayer.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(par3EntityPlayer.rotationPitch / 180.0F * (float)Math.PI) * speed);
-        entityItem.motionZ = (double)(MathHelper.cos(par3EntityPlayer.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(par3EntityPlayer.rotationPitch / 180.0F * (float)Math.PI) * speed);
-        entityItem.motionY = (double)(-MathHelper.sin(par3EntityPlayer.rotationPitch / 180.0F * (float)Math.PI) * speed + 0.1F);
+        float speed = 0.3F;
+        entityItem.motionX = -MathHelper.sin(par3EntityPlayer.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(par3EntityPlayer.rotationPitch / 180.0F * (float)Math.PI) * speed;
+        entityItem.motionZ = MathHelper.cos(par3EntityPlayer.rotationYaw / 180.0F * (float)Math.PI) * MathHelper.cos(par3EntityPlayer.rotationPitch / 180.0F * (float)Math.PI) * speed;
+        entityItem.motionY = -MathHelper.sin(par3EntityPlayer.rotationPitch / 180.0F * (float)Math.PI) * speed + 0.1F;
         speed = 0.02F;
         float angle = par3EntityPlayer.rand.nextFloat() * (float)Math.PI * 2.0F;
         speed *= par3EntityPlayer.rand.nextFloat();
-        entityItem.motionX += Math.cos((double)angle) * (double)speed;
-        entityItem.motionY += (double)((par3EntityPlayer.rand.nextFloat() - par3EntityPlayer.rand.nextFloat()) * 0.1F);
-        entityItem.motionZ += Math.sin((double)angle) * (double)speed;
+        entityItem.motionX += Math.cos(angle) * speed;
+        entityItem.motionY += (par3EntityPlayer.rand.nextFloat() - par3EntityPlayer.rand.nextFloat()) * 0.1F;
+        entityItem.motionZ += Math.sin(angle) * speed;
         par3EntityPlayer.joinEntityItemWithWorld(entityItem);
         par3EntityPlayer.addStat(StatList.dropStat, 1);
 	}

@@ -316,7 +316,7 @@ public class ShapeShifter
 
         // The box is rebuilt from the position and the new yOffset, because setSize alone does not
         // move its bottom to match the new eye height.
-        par1.boundingBox.setBounds(par1.posX - (double)f, par1.posY - (double)par1.yOffset + (double)par1.ySize, par1.posZ - (double)f, par1.posX + (double)f, par1.posY - (double)par1.yOffset + (double)par1.ySize + (double)f1, par1.posZ + (double)f);
+        par1.boundingBox.setBounds(par1.posX - f, par1.posY - par1.yOffset + par1.ySize, par1.posZ - f, par1.posX + f, par1.posY - par1.yOffset + par1.ySize + f1, par1.posZ + f);
 
         par1.setSize(playerWidth(par1), playerHeight(par1));
         processAbilities(par1);
@@ -421,7 +421,7 @@ public class ShapeShifter
 	                float f = par1.field_70867_h / (float)Math.PI;
 	                par1.tentacleAngle = MathHelper.sin(f * f * (float)Math.PI) * (float)Math.PI * 0.25F;
 	
-	                if ((double)f > 0.75D)
+	                if (f > 0.75D)
 	                {
 	                    par1.randomMotionSpeed = 1.0F;
 	                    par1.field_70871_bB = 1.0F;
@@ -449,7 +449,7 @@ public class ShapeShifter
 	        {
 	            par1.tentacleAngle = MathHelper.abs(MathHelper.sin(par1.field_70867_h)) * (float)Math.PI * 0.25F;
 	            
-	            par1.field_70861_d = (float)((double)par1.field_70861_d + (double)(-90F - par1.field_70861_d) * 0.02D);
+	            par1.field_70861_d = (float)(par1.field_70861_d + (-90F - par1.field_70861_d) * 0.02D);
 	        }
         }
         
@@ -465,7 +465,7 @@ public class ShapeShifter
             	thisonground = true;
             // The wing target falls by 0.3 per tick on the ground and rises by 1.2 per tick in the
             // air, then is held within 0 and 1.
-            par1.destPos = (float)((double)par1.destPos + (double)(thisonground ? -1 : 4) * 0.3D); 
+            par1.destPos = (float)(par1.destPos + (thisonground ? -1 : 4) * 0.3D); 
             if (par1.destPos < 0.0F)
             {
                 par1.destPos = 0.0F;
@@ -536,8 +536,8 @@ public class ShapeShifter
             {
                 for (int i = 0; i < par1.ringBuffer.length; ++i)
                 {
-                    par1.ringBuffer[i][0] = (double)par1.rotationYaw;
-                    par1.ringBuffer[i][1] = (double)par1.posY;
+                    par1.ringBuffer[i][0] = par1.rotationYaw;
+                    par1.ringBuffer[i][1] = par1.posY;
                 }
             }
     
@@ -546,8 +546,8 @@ public class ShapeShifter
                 par1.ringBufferIndex = 0;
             }
     
-            par1.ringBuffer[par1.ringBufferIndex][0] = (double)par1.rotationYaw;
-            par1.ringBuffer[par1.ringBufferIndex][1] = (double)par1.posY;
+            par1.ringBuffer[par1.ringBufferIndex][0] = par1.rotationYaw;
+            par1.ringBuffer[par1.ringBufferIndex][1] = par1.posY;
     
             float f1 = MathHelper.cos(par1.animTime * (float)Math.PI * 2.0F);
             float f = MathHelper.cos(par1.prevAnimTime * (float)Math.PI * 2.0F);
@@ -556,7 +556,7 @@ public class ShapeShifter
             // upward.
             if (f <= -0.3F && f1 >= -0.3F)
             {
-                par1.worldObj.playSound((double)par1.posX, (double)par1.posY, (double)par1.posZ, "mob.enderdragon.wings", 0.2F, 0.8F + par1.rand.nextFloat() * 0.3F, false);
+                par1.worldObj.playSound(par1.posX, par1.posY, par1.posZ, "mob.enderdragon.wings", 0.2F, 0.8F + par1.rand.nextFloat() * 0.3F, false);
             }
     
             par1.prevAnimTime = par1.animTime;
@@ -580,7 +580,7 @@ public class ShapeShifter
         	{
             	for (int i = 0; i < 2; ++i)
             	{
-            		par1.worldObj.spawnParticle("largesmoke", par1.posX + (par1.rand.nextDouble() - 0.5D) * (double)par1.width, par1.posY - yOffset(par1) + par1.rand.nextDouble() * (double)par1.height, par1.posZ + (par1.rand.nextDouble() - 0.5D) * (double)par1.width, 0.0D, 0.0D, 0.0D);
+            		par1.worldObj.spawnParticle("largesmoke", par1.posX + (par1.rand.nextDouble() - 0.5D) * par1.width, par1.posY - yOffset(par1) + par1.rand.nextDouble() * par1.height, par1.posZ + (par1.rand.nextDouble() - 0.5D) * par1.width, 0.0D, 0.0D, 0.0D);
             	}
         	}
         }
@@ -608,9 +608,9 @@ public class ShapeShifter
         {
             for (int i = 0; i < 4; ++i)
             {
-                int i1 = MathHelper.floor_double(par1.posX + (double)((float)(i % 2 * 2 - 1) * 0.25F));
+                int i1 = MathHelper.floor_double(par1.posX + (i % 2 * 2 - 1) * 0.25F);
                 int l0 = MathHelper.floor_double(par1.posY - 0.649999976158142D);
-                int i2 = MathHelper.floor_double(par1.posZ + (double)((float)(i / 2 % 2 * 2 - 1) * 0.25F));
+                int i2 = MathHelper.floor_double(par1.posZ + (i / 2 % 2 * 2 - 1) * 0.25F);
                 // Snow is placed under each of the four corners 0.25 out from the centre, only
                 // into air where snow can stand.
                 if (par1.worldObj.getBlockId(i1, l0, i2) == 0 && Block.snow.canPlaceBlockAt(par1.worldObj, i1, l0, i2))
@@ -710,20 +710,20 @@ public class ShapeShifter
     {
     	short particlelength = 128;
         double startX = source.posX;
-        double startY = source.posY - (double)source.height;
+        double startY = source.posY - source.height;
         double startZ = source.posZ;
 
         for (int i = 0; i < particlelength; ++i)
         {
             // Runs from 0 to 1 so the first particle sits at the source and the last at the
             // target.
-            double progress = (double)i / ((double)particlelength - 1.0D);
+            double progress = i / (particlelength - 1.0D);
             float velocityX = (source.rand.nextFloat() - 0.5F) * 0.2F;
             float velocityY = (source.rand.nextFloat() - 0.5F) * 0.2F;
             float velocityZ = (source.rand.nextFloat() - 0.5F) * 0.2F;
-            double particleX = startX + (targetX - startX) * progress + (source.rand.nextDouble() - 0.5D) * (double)source.width * 2.0D;
-            double particleY = startY + (targetY - startY) * progress + source.rand.nextDouble() * (double)source.height - (double)source.height;
-            double particleZ = startZ + (targetZ - startZ) * progress + (source.rand.nextDouble() - 0.5D) * (double)source.width * 2.0D;
+            double particleX = startX + (targetX - startX) * progress + (source.rand.nextDouble() - 0.5D) * source.width * 2.0D;
+            double particleY = startY + (targetY - startY) * progress + source.rand.nextDouble() * source.height - source.height;
+            double particleZ = startZ + (targetZ - startZ) * progress + (source.rand.nextDouble() - 0.5D) * source.width * 2.0D;
             localplayer.worldObj.spawnParticle("portal", particleX, particleY, particleZ, velocityX, velocityY, velocityZ);
         }
         

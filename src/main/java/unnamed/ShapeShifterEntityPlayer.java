@@ -63,8 +63,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 	 * Returns what shape (as internal representation form of ShapeTypes) the player is pretending to be
 	 */
 	public ShapeTypes CurrentShape() {
-		ShapeTypes shapeType = ShapeTypes.fromInt(getCurrentShapeAsInt());
-		return shapeType;
+		return ShapeTypes.fromInt(getCurrentShapeAsInt());
 	}
 
 	/*
@@ -243,7 +242,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 		if (healingEnderCrystal != null) {
 			if (healingEnderCrystal.isDead) {
 				if (!worldObj.isRemote) {
-					attackEntityFromPart(dragonPartHead, DamageSource.setExplosionSource((Explosion) null), 10);
+					attackEntityFromPart(dragonPartHead, DamageSource.setExplosionSource(null), 10);
 				}
 
 				// The link is dropped only after the damage is applied, so one removed crystal
@@ -298,7 +297,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 
 		// Only damage traced to a uf, or the same source used for the crystal hit, reaches the
 		// base handler. Even so, the method always returns true.
-		if (par1DamageSource.getEntity() instanceof EntityPlayer || par1DamageSource.getDamageType().equals(DamageSource.setExplosionSource((Explosion) null).getDamageType())) {
+		if (par1DamageSource.getEntity() instanceof EntityPlayer || par1DamageSource.getDamageType().equals(DamageSource.setExplosionSource(null).getDamageType())) {
 			func_82195_e(par1DamageSource, par3);
 		}
 
@@ -872,7 +871,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 					float radius = rand.nextFloat() * 0.5F + 0.5F;
 					float offsetX = MathHelper.sin(angle) * size * 0.5F * radius;
 					float offsetZ = MathHelper.cos(angle) * size * 0.5F * radius;
-					worldObj.spawnParticle(this.getSlimeParticle(), this.posX + (double)offsetX, this.boundingBox.minY, this.posZ + (double)offsetZ, 0.0D, 0.0D, 0.0D);
+					worldObj.spawnParticle(this.getSlimeParticle(), this.posX + offsetX, this.boundingBox.minY, this.posZ + offsetZ, 0.0D, 0.0D, 0.0D);
 				}
 
 				if (this.makesSoundOnLand())

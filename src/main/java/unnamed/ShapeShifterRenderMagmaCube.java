@@ -20,25 +20,23 @@ public class ShapeShifterRenderMagmaCube extends RenderLiving
     }
 
     protected void scaleMagmaCube(EntityLivingBase par1EntityMagmaCube, float partialTicks) {
-    	if((Object)par1EntityMagmaCube instanceof EntityMagmaCube){
-        int size = ((EntityMagmaCube)(Object)par1EntityMagmaCube).getSlimeSize();
+    	if(par1EntityMagmaCube instanceof EntityMagmaCube){
+        int size = ((EntityMagmaCube)par1EntityMagmaCube).getSlimeSize();
         // Squish is interpolated from the previous value j to the current i by partialTicks, then
         // damped by size; for size 2 and raw squish 1 it is 1 / 2 = 0.5.
-        float squish = (((EntityMagmaCube)(Object)par1EntityMagmaCube).prevSquishFactor + (((EntityMagmaCube)(Object)par1EntityMagmaCube).squishFactor - ((EntityMagmaCube)(Object)par1EntityMagmaCube).prevSquishFactor) * partialTicks) / (size * 0.5F + 1.0F);
+        float squish = (((EntityMagmaCube)par1EntityMagmaCube).prevSquishFactor + (((EntityMagmaCube)par1EntityMagmaCube).squishFactor - ((EntityMagmaCube)par1EntityMagmaCube).prevSquishFactor) * partialTicks) / (size * 0.5F + 1.0F);
         // Squish narrows X and Z and stretches Y by the inverse, so volume stays near constant:
         // squish 0.5 gives scaleXZ 0.667 and a Y factor of 1.5.
         float scaleXZ = 1.0F / (squish + 1.0F);
-        float sizeF = (float)size;
         // Size scales every axis; size 2 with squish 0.5 gives 1.333, 3, 1.333.
-        GL11.glScalef(scaleXZ * sizeF, 1.0F / scaleXZ * sizeF, scaleXZ * sizeF);
+        GL11.glScalef(scaleXZ * size, 1.0F / scaleXZ * size, scaleXZ * size);
         }else{
             // A player in magma cube shape keeps its own size and squish state
             int size = ((EntityPlayer)par1EntityMagmaCube).getSlimeSize();
             // Same formula as the mob branch, read from the player's own squish fields.
             float squish = (((EntityPlayer)par1EntityMagmaCube).field_70812_c + (((EntityPlayer)par1EntityMagmaCube).field_70811_b - ((EntityPlayer)par1EntityMagmaCube).field_70812_c) * partialTicks) / (size * 0.5F + 1.0F);
             float scaleXZ = 1.0F / (squish + 1.0F);
-            float sizeF = (float)size;
-            GL11.glScalef(scaleXZ * sizeF, 1.0F / scaleXZ * sizeF, scaleXZ * sizeF);
+            GL11.glScalef(scaleXZ * size, 1.0F / scaleXZ * size, scaleXZ * size);
         }
     }
 

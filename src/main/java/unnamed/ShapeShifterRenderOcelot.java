@@ -69,7 +69,7 @@ public class ShapeShifterRenderOcelot extends RenderLiving
 
         // The 0.8 shrink applies only to mobs for which bT() is true; player shapes keep full
         // size.
-        if ((Object)par1EntityOcelot instanceof EntityOcelot && ((EntityOcelot)(Object)par1EntityOcelot).isTamed())
+        if (par1EntityOcelot instanceof EntityOcelot && ((EntityOcelot)par1EntityOcelot).isTamed())
         {
             GL11.glScalef(0.8F, 0.8F, 0.8F);
         }

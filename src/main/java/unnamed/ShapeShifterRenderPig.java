@@ -19,10 +19,10 @@ public class ShapeShifterRenderPig extends RenderLiving
 
     protected int renderSaddledPig(EntityLivingBase par1EntityPig, int pass, float partialTicks)
     {
-    	if((Object)par1EntityPig instanceof EntityPig){
+    	if(par1EntityPig instanceof EntityPig){
             // Only pass 0 of a pig mob for which bT() is true binds the saddle texture; returning
             // -1 skips the pass.
-            if (pass == 0 && ((EntityPig)(Object)par1EntityPig).getSaddled())
+            if (pass == 0 && ((EntityPig)par1EntityPig).getSaddled())
             {
                 this.bindTexture(field_110888_a);
                 return 1;

@@ -18,14 +18,14 @@ public class ShapeShifterRenderSheep extends RenderLiving
 
     protected int setWoolColorAndRender(EntityLivingBase par1EntitySheep, int pass, float partialTicks)
     {
-    	if((Object)par1EntitySheep instanceof EntitySheep){
+    	if(par1EntitySheep instanceof EntitySheep){
             // Fleece is drawn in pass 0 only when bU() is false; otherwise the pass is skipped
             // with -1.
-            if (pass == 0 && !((EntitySheep)(Object)par1EntitySheep).getSheared())
+            if (pass == 0 && !((EntitySheep)par1EntitySheep).getSheared())
             {
                 this.bindTexture(field_110885_a);
                 float brightness = 1.0F;
-                int colorIndex = ((EntitySheep)(Object)par1EntitySheep).getFleeceColor();
+                int colorIndex = ((EntitySheep)par1EntitySheep).getFleeceColor();
                 // The colour index picks a row of three RGB factors from rz.bp; brightness 1.0
                 // leaves them as they are.
                 GL11.glColor3f(brightness * EntitySheep.fleeceColorTable[colorIndex][0], brightness * EntitySheep.fleeceColorTable[colorIndex][1], brightness * EntitySheep.fleeceColorTable[colorIndex][2]);

@@ -19,8 +19,8 @@ public class ShapeShifterRenderSkeleton extends RenderBiped
     protected void func_82438_a(EntityLivingBase par1EntitySkeleton, float partialTicks)
     {
     	// Type 1 is the wither skeleton, which is drawn larger
-    	if((Object)par1EntitySkeleton instanceof EntitySkeleton){
-            if (((EntitySkeleton)(Object)par1EntitySkeleton).getSkeletonType() == 1)
+    	if(par1EntitySkeleton instanceof EntitySkeleton){
+            if (((EntitySkeleton)par1EntitySkeleton).getSkeletonType() == 1)
             {
                 // Wither skeletons are drawn 20 percent larger on every axis.
                 GL11.glScalef(1.2F, 1.2F, 1.2F);
@@ -46,9 +46,9 @@ public class ShapeShifterRenderSkeleton extends RenderBiped
 
     protected ResourceLocation func_110860_a(Entity par1EntitySkeleton)
     {
-    	if((Object)par1EntitySkeleton instanceof EntitySkeleton){
+    	if(par1EntitySkeleton instanceof EntitySkeleton){
             // Any type other than 1 uses the normal skeleton texture.
-            return ((EntitySkeleton)(Object)par1EntitySkeleton).getSkeletonType() == 1 ? field_110861_l : field_110862_k;
+            return ((EntitySkeleton)par1EntitySkeleton).getSkeletonType() == 1 ? field_110861_l : field_110862_k;
     	}else{
             return ((EntityPlayer)par1EntitySkeleton).getCurrentShapeSpecial() == 1 ? field_110861_l : field_110862_k;
     	}

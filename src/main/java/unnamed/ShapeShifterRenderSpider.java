@@ -49,7 +49,7 @@ public class ShapeShifterRenderSpider extends RenderLiving {
 			// 61680 is below 65536, so U is 61680 and V is 0.
 			int lightU = lightmapCoords % 65536;
 			int lightV = lightmapCoords / 65536;
-			OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, (float) lightU / 1.0F, (float) lightV / 1.0F);
+			OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, lightU / 1.0F, lightV / 1.0F);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
 			return 1;
@@ -72,11 +72,11 @@ public class ShapeShifterRenderSpider extends RenderLiving {
 
 	@Override
 	protected float getDeathMaxRotation(EntityLivingBase par1EntityLivingBase) {
-		return par1EntityLivingBase instanceof EntitySpider ? this.setSpiderDeathMaxRotation((EntitySpider) par1EntityLivingBase) : 180.0F;
+		return par1EntityLivingBase instanceof EntitySpider ? this.setSpiderDeathMaxRotation(par1EntityLivingBase) : 180.0F;
 	}
 
 	protected int shouldRenderPass(EntityLivingBase par1EntityLiving, int par2, float par3) {
-		return par1EntityLiving instanceof EntitySpider ? this.setSpiderEyeBrightness((EntitySpider) par1EntityLiving, par2, par3) : 0;
+		return par1EntityLiving instanceof EntitySpider ? this.setSpiderEyeBrightness(par1EntityLiving, par2, par3) : 0;
 	}
 
 	// Special shape 1 is the cave spider: smaller model and shadow
