@@ -392,9 +392,9 @@ public class ShapeShifter
         	par1.setAir(300);
         	boolean isinwater = par1.isInWater();
 	        int blockid = par1.worldObj.getBlockId(MathHelper.floor_double(par1.posX), MathHelper.floor_double(par1.posY), MathHelper.floor_double(par1.posZ));
-			// Blocks 8 and 9 are checked directly as well, so standing with the block position
+			// Both water blocks are checked directly as well, so standing with the block position
 			// inside them also counts as being in water.
-			if (blockid == 8 || blockid == 9) 
+			if (blockid == Block.waterMoving.blockID || blockid == Block.waterStill.blockID) 
 				isinwater = true;
 	        par1.field_70862_e = par1.field_70861_d;
 	        par1.field_70860_g = par1.field_70859_f;
