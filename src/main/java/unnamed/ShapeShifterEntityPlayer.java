@@ -87,8 +87,8 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 	int chickenHasDoubleJumped = 0;
 
 	float func_82204_b(final float par1, final float par2, final float par3) {
-		// The difference is passed through ls.g first, then clamped to plus or minus par3, so the
-		// result moves from par1 toward par2 by at most par3 in one call.
+		// The difference is passed through MathHelper.wrapAngleTo180_float first, then clamped to
+		// plus or minus par3, so the result moves from par1 toward par2 by at most par3 in one call.
 		float f3 = MathHelper.wrapAngleTo180_float(par2 - par1);
 
 		if (f3 > par3) {
@@ -106,8 +106,8 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 		if (par1 <= 0) {
 			return posX;
 		} else {
-			// Part 1 uses angle aN and part 2 uses aN + 180, so the two points sit on opposite
-			// sides, each 1.3 blocks from u. A par1 of 0 or less returns the centre.
+			// Part 1 uses angle renderYawOffset and part 2 uses renderYawOffset + 180, so the two
+			// points sit on opposite sides, each 1.3 blocks from posX. A par1 of 0 or less returns the centre.
 			final float f = (renderYawOffset + 180 * (par1 - 1)) / 180.0F * (float) Math.PI;
 			final float f1 = MathHelper.cos(f);
 			return posX + f1 * 1.3D;
@@ -115,7 +115,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 	}
 
 	double func_82208_v(final int par1) {
-		// Part 0 or less sits 3.0 above v; every other part sits 2.2 above v.
+		// Part 0 or less sits 3.0 above posY; every other part sits 2.2 above posY.
 		return par1 <= 0 ? posY + 3.0D : posY + 2.2D;
 	}
 
@@ -211,7 +211,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 	public ShapeShifterEntityPlayer(final World par1World) {
 		super(par1World);
 		dragonPartArray = new EntityDragonPart[] {dragonPartHead = new EntityDragonPart(this, "head", 6.0F, 6.0F), dragonPartBody = new EntityDragonPart(this, "body", 8.0F, 8.0F), dragonPartTail1 = new EntityDragonPart(this, "tail", 4.0F, 4.0F), dragonPartTail2 = new EntityDragonPart(this, "tail", 4.0F, 4.0F), dragonPartTail3 = new EntityDragonPart(this, "tail", 4.0F, 4.0F), dragonPartWing1 = new EntityDragonPart(this, "wing", 4.0F, 4.0F), dragonPartWing2 = new EntityDragonPart(this, "wing", 4.0F, 4.0F) };
-		// This runs after super() has returned, so slot 23 must already be registered by a() by
+		// This runs after super() has returned, so slot 23 must already be registered by entityInit() by
 		// this point. Otherwise the read in func_110208_b has no slot to use.
 		func_110207_m(false);
 
@@ -249,15 +249,15 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 				// hurts the head exactly once.
 				healingEnderCrystal = null;
 			} else if (ticksExisted % 10 == 0) {
-				// While a crystal is linked, ax goes up by one every 10 ticks of ac until it
-				// reaches aT().
+				// While a crystal is linked, prevHealth goes up by one every 10 ticks of ticksExisted until
+				// it reaches getMaxHealth().
 				if (prevHealth < getMaxHealth()) {
 					++prevHealth;
 				}
 			}
 		}
 
-		// On average one tick in ten, the nearest sj within 32 blocks becomes the new link. When
+		// On average one tick in ten, the nearest EntityEnderCrystal within 32 blocks becomes the new link. When
 		// nothing is found, the link is cleared to null.
 		if (rand.nextInt(10) == 0) {
 			final float f = 32.0F;
@@ -295,7 +295,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 		targetZ = posZ - f2 * 5.0F + (rand.nextFloat() - 0.5F) * 2.0F;
 		target = null;
 
-		// Only damage traced to a uf, or the same source used for the crystal hit, reaches the
+		// Only damage traced to an EntityPlayer, or the same source used for the crystal hit, reaches the
 		// base handler. Even so, the method always returns true.
 		if (par1DamageSource.getEntity() instanceof EntityPlayer || par1DamageSource.getDamageType().equals(DamageSource.setExplosionSource(null).getDamageType())) {
 			func_82195_e(par1DamageSource, par3);
@@ -315,7 +315,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 	public double[][] ringBuffer = new double[64][3];
 
 	public double[] getMovementOffsets(final int par1, float p_70974_2_) {
-		// Once ax is zero or below, the input is forced to 0, which after the flip means the
+		// Once prevHealth is zero or below, the input is forced to 0, which after the flip means the
 		// offsets come entirely from the older sample k.
 		if (prevHealth <= 0.0F) {
 			p_70974_2_ = 0.0F;
@@ -331,8 +331,8 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 		final int k = ringBufferIndex - par1 * 1 - 1 & 63;
 		final double[] adouble = new double[3];
 		double d0 = ringBuffer[j][0];
-		// Only the first column is passed through ls.g before blending, so that value takes the
-		// short way round; the second and third columns are blended linearly.
+		// Only the first column is passed through MathHelper.wrapAngleTo180_double before blending,
+		// so that value takes the short way round; the second and third columns are blended linearly.
 		final double d1 = MathHelper.wrapAngleTo180_double(ringBuffer[k][0] - d0);
 		adouble[0] = d0 + d1 * p_70974_2_;
 		d0 = ringBuffer[j][1];
@@ -483,8 +483,8 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 	@Override
 	public boolean isEntityInsideOpaqueBlock() {
 		for (int i = 0; i < 8; ++i) {
-			// Bits 0, 1 and 2 of i pick one of the eight corners of a box around the eyes, 0.8 * O
-			// wide and 0.1 tall. For example, i = 5 gives +0.4*O, -0.05 and +0.4*O.
+			// Bits 0, 1 and 2 of i pick one of the eight corners of a box around the eyes, 0.8 * width
+			// wide and 0.1 tall. For example, i = 5 gives +0.4*width, -0.05 and +0.4*width.
 			final float f = ((i >> 0) % 2 - 0.5F) * width * 0.8F;
 			final float f1 = ((i >> 1) % 2 - 0.5F) * 0.1F;
 			final float f2 = ((i >> 2) % 2 - 0.5F) * width * 0.8F;
@@ -814,7 +814,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 
 	@Override
 	public boolean getIsBatHanging() {
-		// The test looks at the block one to the side at x - 1, half a block up from v; any
+		// The test looks at the block one to the side at x - 1, half a block up from posY; any
 		// non-zero id counts as hanging.
 		if (worldObj.getBlockId(MathHelper.floor_double(posX) - 1, MathHelper.floor_double(posY + 0.5), MathHelper.floor_double(posZ)) != 0) {
 			return true;
@@ -857,7 +857,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 			this.field_70811_b += (this.field_70813_a - this.field_70811_b) * 0.5F;
 			this.field_70812_c = this.field_70811_b;
 
-			// F was saved before super.l_(), so this branch runs only on the tick the slime lands,
+			// onGround was saved before super.onUpdate(), so this branch runs only on the tick the slime lands,
 			// and the next one only on the tick it leaves the ground.
 			if (this.onGround && !wasOnGround)
 			{
@@ -900,7 +900,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 	 */
 	@Override
 	public void onEntityUpdate() {
-		// The resize has to come before super.w(), so the base update works with the bounds of the
+		// The resize has to come before super.onEntityUpdate(), so the base update works with the bounds of the
 		// current shape.
 		ShapeShifter.resizePlayer((EntityPlayer) this);
 		super.onEntityUpdate();
@@ -923,7 +923,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 		switch (CurrentShape()) {
 		case Magmacube:
 			// The magma cube's jump grows by 0.1 for each point of size, and by 0.1 times the
-			// effect level plus one when a(ni.j) holds.
+			// effect level plus one when isPotionActive(Potion.jump) holds.
 			motionY = 0.42F + getSlimeSize() * 0.1F;
 
 			if (isPotionActive(Potion.jump)) {
@@ -932,7 +932,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 
 			if (isSprinting()) {
 				// This is 0.017453292, which is pi / 180, the factor that turns degrees into
-				// radians. When ai() holds, the jump also adds a push of 0.2 along the facing
+				// radians. When isSprinting() holds, the jump also adds a push of 0.2 along the facing
 				// direction.
 				final float f = rotationYaw * 0.017453292F;
 				motionX -= MathHelper.sin(f) * 0.2F;
@@ -972,7 +972,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 		case Wither:
 			return;
 		default:
-			// While bG.c is set, no fall is counted at all. A fall of 2 or more is first recorded
+			// While capabilities.allowFlying is set, no fall is counted at all. A fall of 2 or more is first recorded
 			// as hundredths of a block; for example, a fall of 3.5 is recorded as 350.
 			if (!((EntityPlayer) this).capabilities.allowFlying) {
 				if (par1 >= 2.0F) {
@@ -983,10 +983,6 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
 			return;
 		}
 	}
-	
-	/*
-	 * Horse entity merge
-	 */
 	
 	{
         field_82220_d = new float[2];
@@ -1056,7 +1052,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
      */
     public void onHorseUpdate()
     {
-        // The horse tick calls super.l_() itself, and it is reached from inside l_() after that
+        // The horse tick calls super.onUpdate() itself, and it is reached from inside onUpdate() after that
         // same method skipped its own call in the horse shape, so the base tick runs once.
         super.onUpdate();
 
@@ -1067,7 +1063,7 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
         }
 
         // Once set, the counter keeps running and clears bit 128 when it passes 30. The counter
-        // for bit 64 does the same after 20, and only on the side where q.I is false.
+        // for bit 64 does the same after 20, and only on the side where worldObj.isRemote is false.
         if (this.field_110290_bE > 0 && ++this.field_110290_bE > 30)
         {
             this.field_110290_bE = 0;
@@ -1235,8 +1231,8 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
                 this.heal(1.0F);
             }
 
-            // On the side where q.I is false, this starts one time in 300, only when no rider is
-            // present and the block below the feet is aqz.z. It ends once the counter passes 50.
+            // On the side where worldObj.isRemote is false, this starts one time in 300, only when no
+            // rider is present and the block below the feet is Block.grass. It ends once the counter passes 50.
             if (!this.func_110204_cc() && this.riddenByEntity == null && this.rand.nextInt(300) == 0 && this.worldObj.getBlockId(MathHelper.floor_double(this.posX), MathHelper.floor_double(this.posY) - 1, MathHelper.floor_double(this.posZ)) == Block.grass.blockID)
             {
                 this.func_110227_p(true);
@@ -1284,8 +1280,8 @@ public abstract class ShapeShifterEntityPlayer extends EntityLivingBase implemen
             }
         }
 
-        // When the list is empty this returns null. The cast to rs is unchecked until it runs, so
-        // the selector has to match only rs entities.
+        // When the list is empty this returns null. The cast to EntityHorse is unchecked until it runs, so
+        // the selector has to match only EntityHorse entities.
         return (EntityHorse)entity1;
     }
 

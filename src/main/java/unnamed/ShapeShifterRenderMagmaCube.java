@@ -22,7 +22,7 @@ public class ShapeShifterRenderMagmaCube extends RenderLiving
     protected void scaleMagmaCube(EntityLivingBase par1EntityMagmaCube, float partialTicks) {
     	if(par1EntityMagmaCube instanceof EntityMagmaCube){
         int size = ((EntityMagmaCube)par1EntityMagmaCube).getSlimeSize();
-        // Squish is interpolated from the previous value j to the current i by partialTicks, then
+        // Squish is interpolated from prevSquishFactor to squishFactor by partialTicks, then
         // damped by size; for size 2 and raw squish 1 it is 1 / 2 = 0.5.
         float squish = (((EntityMagmaCube)par1EntityMagmaCube).prevSquishFactor + (((EntityMagmaCube)par1EntityMagmaCube).squishFactor - ((EntityMagmaCube)par1EntityMagmaCube).prevSquishFactor) * partialTicks) / (size * 0.5F + 1.0F);
         // Squish narrows X and Z and stretches Y by the inverse, so volume stays near constant:

@@ -67,7 +67,7 @@ public class ShapeShifterRenderOcelot extends RenderLiving
         // The parent pre-render runs first, so this scale is applied on top of it.
         super.preRenderCallback(par1EntityOcelot, partialTicks);
 
-        // The 0.8 shrink applies only to mobs for which bT() is true; player shapes keep full
+        // The 0.8 shrink applies only to mobs for which isTamed() is true; player shapes keep full
         // size.
         if (par1EntityOcelot instanceof EntityOcelot && ((EntityOcelot)par1EntityOcelot).isTamed())
         {
@@ -109,7 +109,7 @@ public class ShapeShifterRenderOcelot extends RenderLiving
     @Override
     public void doRender(Entity par1Entity, double x, double y, double z, float yaw, float partialTicks)
     {
-        // Every entity passed here is cast to of, so it must be a living entity.
+        // Every entity passed here is cast to EntityLivingBase, so it must be a living entity.
         this.renderLivingOcelot((EntityLivingBase)par1Entity, x, y, z, yaw, partialTicks);
     }
 }

@@ -20,7 +20,7 @@ public class ShapeShifterRenderPig extends RenderLiving
     protected int renderSaddledPig(EntityLivingBase par1EntityPig, int pass, float partialTicks)
     {
     	if(par1EntityPig instanceof EntityPig){
-            // Only pass 0 of a pig mob for which bT() is true binds the saddle texture; returning
+            // Only pass 0 of a pig mob for which getSaddled() is true binds the saddle texture; returning
             // -1 skips the pass.
             if (pass == 0 && ((EntityPig)par1EntityPig).getSaddled())
             {

@@ -19,15 +19,15 @@ public class ShapeShifterRenderSheep extends RenderLiving
     protected int setWoolColorAndRender(EntityLivingBase par1EntitySheep, int pass, float partialTicks)
     {
     	if(par1EntitySheep instanceof EntitySheep){
-            // Fleece is drawn in pass 0 only when bU() is false; otherwise the pass is skipped
+            // Fleece is drawn in pass 0 only when getSheared() is false; otherwise the pass is skipped
             // with -1.
             if (pass == 0 && !((EntitySheep)par1EntitySheep).getSheared())
             {
                 this.bindTexture(field_110885_a);
                 float brightness = 1.0F;
                 int colorIndex = ((EntitySheep)par1EntitySheep).getFleeceColor();
-                // The colour index picks a row of three RGB factors from rz.bp; brightness 1.0
-                // leaves them as they are.
+                // The colour index picks a row of three RGB factors from
+                // EntitySheep.fleeceColorTable; brightness 1.0 leaves them as they are.
                 GL11.glColor3f(brightness * EntitySheep.fleeceColorTable[colorIndex][0], brightness * EntitySheep.fleeceColorTable[colorIndex][1], brightness * EntitySheep.fleeceColorTable[colorIndex][2]);
                 return 1;
             }
@@ -37,7 +37,7 @@ public class ShapeShifterRenderSheep extends RenderLiving
             this.bindTexture(field_110885_a);
             float brightness = 1.0F;
             // The shape's special value is used directly as a row index, so it must lie within
-            // rz.bp.
+            // EntitySheep.fleeceColorTable.
             int colorIndex = ((EntityPlayer)par1EntitySheep).getCurrentShapeSpecial();
             GL11.glColor3f(brightness * EntitySheep.fleeceColorTable[colorIndex][0], brightness * EntitySheep.fleeceColorTable[colorIndex][1], brightness * EntitySheep.fleeceColorTable[colorIndex][2]);
             return 1;
@@ -80,7 +80,7 @@ public class ShapeShifterRenderSheep extends RenderLiving
         if(par1Entity instanceof AbstractClientPlayer){
     	    GL11.glPushMatrix();
     	    GL11.glTranslatef(0, -1F * ShapeShifter.yOffset(((EntityPlayer)par1Entity)), 0);
-    	    // Unlike the other branch, the entity is cast to uf here.
+    	    // Unlike the other branch, the entity is cast to EntityPlayer here.
     	    super.doRender((EntityPlayer)par1Entity, x, y, z, yaw, partialTicks);
     	    GL11.glPopMatrix();
         } else {

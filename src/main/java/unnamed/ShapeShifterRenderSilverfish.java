@@ -89,7 +89,7 @@ public class ShapeShifterRenderSilverfish extends RenderLiving
     @Override
     public void doRender(Entity par1Entity, double x, double y, double z, float yaw, float partialTicks)
     {
-        // The entity is cast to of, so it must be a living entity.
+        // The entity is cast to EntityLivingBase, so it must be a living entity.
         this.renderSilverfish((EntityLivingBase)par1Entity, x, y, z, yaw, partialTicks);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Skeleton renderer; type 1, either the mob's bV() or the player's special value, is the wither
+ * Skeleton renderer; type 1, either the mob's getSkeletonType() or the player's special value, is the wither
  * variant.
  */
 public class ShapeShifterRenderSkeleton extends RenderBiped

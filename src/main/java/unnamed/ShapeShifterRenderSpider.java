@@ -57,7 +57,7 @@ public class ShapeShifterRenderSpider extends RenderLiving {
 	}
 
 	/**
-	 * Non-uf entities always get the plain spider texture; only special shape 1 picks the cave
+	 * Entities other than EntityPlayer always get the plain spider texture; only special shape 1 picks the cave
 	 * spider one.
 	 */
 	protected ResourceLocation func_110889_a(EntityLivingBase par1EntityLivingBase) {

@@ -17,7 +17,7 @@ public class ShapeShifterRenderWolf extends RenderLiving {
 
 	protected float getTailRotation(EntityLivingBase par1EntityWolf, float par2)
 	{
-		// Entities that are not sf get a fixed tail angle rather than an animated one.
+		// Entities that are not an EntityWolf get a fixed tail angle rather than an animated one.
 		return par1EntityWolf instanceof EntityWolf ? ((EntityWolf) par1EntityWolf).getTailRotation() : 0.62831855F;
 	}
 
@@ -39,8 +39,8 @@ public class ShapeShifterRenderWolf extends RenderLiving {
 				this.bindTexture(field_110918_h);
 				float brightness = 1.0F;
 				int collarColor = ((EntityWolf) par1EntityWolf).getCollarColor();
-				// The collar colour index from cd() selects an RGB row in rz.bp, so it must lie
-				// within that table's bounds.
+				// The collar colour index from getCollarColor() selects an RGB row in
+				// EntitySheep.fleeceColorTable, so it must lie within that table's bounds.
 				GL11.glColor3f(brightness * EntitySheep.fleeceColorTable[collarColor][0], brightness * EntitySheep.fleeceColorTable[collarColor][1], brightness * EntitySheep.fleeceColorTable[collarColor][2]);
 				return 1;
 			}
@@ -56,7 +56,7 @@ public class ShapeShifterRenderWolf extends RenderLiving {
 
 	protected ResourceLocation func_110914_a(EntityLivingBase par1EntityWolf)
 	{
-		// Tamed takes priority over angry; entities that are not sf fall back to the tamed
+		// Tamed takes priority over angry; entities that are not an EntityWolf fall back to the tamed
 		// texture.
 		return par1EntityWolf instanceof EntityWolf ? (((EntityWolf) par1EntityWolf).isTamed() ? field_110915_f : (((EntityWolf) par1EntityWolf).isAngry() ? field_110916_g : field_110917_a)) : field_110915_f;
 		}
