@@ -127,8 +127,8 @@ public class ShapeShifter
         public static final SortedMap<String, ShapeTypes> sortedNameToTypeMap = new TreeMap<String, ShapeTypes>();
         static
         {
-            for (ShapeTypes l : ShapeTypes.values())
-                sortedNameToTypeMap.put(l.name(), l);
+            for (ShapeTypes type : ShapeTypes.values())
+                sortedNameToTypeMap.put(type.name(), type);
         }
     	
     }
